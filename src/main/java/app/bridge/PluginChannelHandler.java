@@ -1,0 +1,904 @@
+package app.bridge;
+
+import app.dispatch.s1_2;
+
+import app.channel.ActivityHelper;
+import app.channel.AnalyticsPlugin;
+import app.channel.PushNotifier;
+import app.channel.UniversalLinkPlugin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.util.Rational;
+import android.view.View;
+
+import c0.i0_2;
+import c0.k1_2;
+import c0.t1_2;
+import c0.x1_2;
+import c0.z0_2;
+
+import cn.jiguang.api.utils.JCollectionAuth;
+import cn.jpush.android.api.BasicPushNotificationBuilder;
+import cn.jpush.android.api.JPushInterface;
+
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.umlink.MobclickLink;
+
+import d2.u0_2;
+
+import i0.e1_2;
+import i0.f1_2;
+
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.bridge.q0_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import q8.pe;
+import q8.qb_2;
+
+import zc.j1_2;
+
+/**
+ * One object serves many callback interfaces. tag picks the branch in each method and target is
+ * cast to that branch's type, so the tag and the target type must match.
+ */
+public final class PluginChannelHandler implements b1.j_2, ac.b_2, i0_2, e1_2, h2.t_2,
+        ob.n_2,
+        d3.o_2, g2.g_2, g2.l_2 {
+    public final int tag;
+    public final Object target;
+
+    public PluginChannelHandler(int tag, Object target) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    /**
+     * source is not kept.
+     */
+    public PluginChannelHandler(l2.a_2 source, Object target, int tag) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    /**
+     * This constructor always uses tag 27 with data as target and keeps none of the other
+     * arguments. Tag 27 reaches the default branch of a.
+     */
+    public PluginChannelHandler(l2.a_2 source, a3.w_2 info, a3.b0_2 data, IOException error, boolean canceled) {
+        this.tag = 27;
+        this.target = data;
+    }
+
+    /**
+     * The default branch takes every tag not listed, including 27.
+     */
+    @Override
+    public void a(Object listener) {
+        switch (this.tag) {
+            case 18: {
+                d2.c0_2 value = (d2.c0_2) this.target;
+                ((d2.m0_2) listener).E(value);
+                return;
+            }
+            case 19: {
+                d2.e_2 value = (d2.e_2) this.target;
+                ((d2.m0_2) listener).y(value);
+                return;
+            }
+            case 20: {
+                f2.c value = (f2.c) this.target;
+                ((d2.m0_2) listener).i(value);
+                return;
+            }
+            case 21: {
+                // Case 21 forwards value.a.R, not the value itself.
+                k2.x_2 value = (k2.x_2) this.target;
+                ((d2.m0_2) listener).E(value.a.R);
+                return;
+            }
+            case 22: {
+                d2.e0_2 value = (d2.e0_2) this.target;
+                ((d2.m0_2) listener).l(value);
+                return;
+            }
+            case 23: {
+                List value = (List) this.target;
+                ((d2.m0_2) listener).p(value);
+                return;
+            }
+            case 25: {
+                d2.i0_2 value = (d2.i0_2) this.target;
+                ((l2.b_2) listener).f(value);
+                return;
+            }
+            case 26: {
+                k2.c value = (k2.c) this.target;
+                ((l2.b_2) listener).x(value);
+                return;
+            }
+            default: {
+                a3.b0_2 value = (a3.b0_2) this.target;
+                ((l2.b_2) listener).g(value);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.tag) {
+            case 14: {
+                f4.h_2 output = (f4.h_2) this.target;
+                f4.a_2 item = (f4.a_2) obj;
+                long timestamp = item.b;
+                z8.j0_2 entries = item.a;
+                byte[] encoded = f3.c.w(item.c, entries);
+                f4.g_2 sample = new f4.g_2(timestamp, encoded);
+                output.c.add(sample);
+                long threshold = output.j;
+                // When threshold is -9223372036854775807, every sample goes to f. Otherwise only
+                // items whose d is at least threshold do. Every sample is added to output.c either
+                // way.
+                if (threshold == -9223372036854775807L || item.d >= threshold) {
+                    output.f(sample);
+                }
+                return;
+            }
+            default:
+                ((z8.g0_2) this.target).b((f4.a_2) obj);
+                return;
+        }
+    }
+
+    @Override
+    public void b(long time, g2.u_2 event) {
+        i3.b_2.f(time, event, ((c4.n_2) this.target).L);
+    }
+
+    @Override
+    public void c(f1_2 reader) {
+        try {
+            switch (this.tag) {
+                case 5: {
+                    k1_2 processor = (k1_2) this.target;
+                    // The counter goes up under processor.a before the frame is handed to e.
+                    synchronized (processor.a) {
+                        processor.c++;
+                    }
+                    processor.e(reader);
+                    return;
+                }
+                default: {
+                    q0_2 owner = (q0_2) this.target;
+                    // These getClass() calls only throw NullPointerException for a null value.
+                    reader.getClass();
+                    try {
+                        c0.f1_2 image = reader.acquireLatestImage();
+                        if (image != null) {
+                            m2.w_2 buffer = owner.c;
+                            buffer.getClass();
+                            z0_2 imageInfo = image.i();
+                            Object evicted = null;
+                            i0.v_2 captureResult;
+                            if (imageInfo instanceof o0.b_2) {
+                                captureResult = ((o0.b_2) imageInfo).a;
+                            } else {
+                                captureResult = null;
+                            }
+                            // Only frames with locked focus and converged states are buffered; others are closed.
+                            if (captureResult == null
+                                    || (captureResult.h() != i0.s_2.LOCKED_FOCUSED
+                                            && captureResult.h() != i0.s_2.PASSIVE_FOCUSED
+                                            || (captureResult.f() != i0.r_2.CONVERGED
+                                                    || captureResult.g() != i0.t_2.CONVERGED))) {
+                                ((l2.d_2) buffer.d).getClass();
+                                // Every acquired image is either buffered or closed here.
+                                image.close();
+                            } else {
+                                synchronized (buffer.c_3) {
+                                    // The buffer holds at most three images. The newest goes to
+                                    // the front, and once three are held u() removes one first.
+                                    if (((ArrayDeque) buffer.b).size() >= 3) {
+                                        evicted = buffer.u();
+                                    }
+                                    ((ArrayDeque) buffer.b).addFirst(image);
+                                }
+                                // The evicted image is closed after the lock is released, and only
+                                // when buffer.d is set.
+                                if ((l2.d_2) buffer.d != null && evicted != null) {
+                                    ((c0.f1_2) evicted).close();
+                                }
+                            }
+                        }
+                    } catch (IllegalStateException e) {
+                        // A failed acquire is dropped. It is logged only when q8.k0_2.f() is true.
+                        if (q8.k0_2.f()) {
+                            Log.e("CXCP", "Failed to acquire latest image");
+                        }
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            // The generic parameter lets checked throwables pass unchanged. The throw only
+            // satisfies the compiler, since sneakyThrow never returns.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public z8.z0_2 d(int index, u0_2 group, int[] support) {
+        d3.l_2 parameters = (d3.l_2) this.target;
+        z8.g0_2 builder = z8.j0_2.k();
+        for (int i = 0; i < group.a; i++) {
+            // support must hold at least group.a entries.
+            builder.b(new d3.i_2(index, group, i, parameters, support[i]));
+        }
+        return builder.f();
+    }
+
+    @Override
+    public boolean e(View view) {
+        Class[] types = (Class[]) this.target;
+        for (Class type : types) {
+            // An empty array gives false.
+            if (type.isInstance(view)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f(x1_2 request) {
+        ((i0_2) this.target).f(request);
+    }
+
+    /**
+     * Tag 0 links a job, 3 shuts CameraX down, and any other tag stores the completer on the
+     * repository.
+     */
+    @Override
+    public Object k(b1.i_2 completer) {
+        switch (this.tag) {
+            case 0:
+                ((j1_2) this.target).N(new dc.a_2(3, completer));
+                // The returned strings only label the futures.
+                return "Job.asListenableFuture";
+            case 3: {
+                c0.x_2 cameraX = (c0.x_2) this.target;
+                cameraX.n.f();
+                // The listener in o is reset only when cameraX.o.a() is true.
+                if (cameraX.o.a()) {
+                    t1_2 listener = (t1_2) cameraX.o.getValue();
+                    synchronized (listener.a) {
+                        listener.b.disable();
+                        listener.c.clear();
+                        listener.d = -1;
+                    }
+                }
+                i0.m0_2 repository = cameraX.a;
+                d9.b_2 future;
+                synchronized (repository.a) {
+                    // With no cameras held, the stored deinit future is reused, or n0.h_2.c when
+                    // there is none.
+                    boolean isEmpty = repository.b.isEmpty();
+                    future = repository.d;
+                    if (isEmpty) {
+                        if (future == null) {
+                            future = n0.h_2.c;
+                        }
+                    } else {
+                        if (future == null) {
+                            // Tag 17 reaches the default branch of k, which stores the completer
+                            // in repository.e. The future is made once and kept in repository.d.
+                            future = l8.a_2.a(new PluginChannelHandler(17, repository));
+                            repository.d = future;
+                        }
+                        // Cameras move to c before release and the map is cleared, so a second
+                        // shutdown finds it empty and reuses repository.d.
+                        repository.c.addAll(repository.b.values());
+                        for (i0.e0_2 camera : (Collection<i0.e0_2>) repository.b.values()) {
+                            camera.release().a(new a3.m0_2(25, repository, camera), qb_2.a());
+                        }
+                        repository.b.clear();
+                    }
+                }
+                // The caller's completer is handed to a listener on the repository future that
+                // runs on cameraX.d.
+                future.a(new a3.m0_2(4, cameraX, completer), cameraX.d);
+                return "CameraX shutdownInternal";
+            }
+            default: {
+                i0.m0_2 repository = (i0.m0_2) this.target;
+                synchronized (repository.a) {
+                    repository.e = completer;
+                }
+                return "CameraRepository-deinit";
+            }
+        }
+    }
+
+    /**
+     * Tag 7 serves the photo picker, 8 picture-in-picture, 9 analytics and 10 push. Any other tag
+     * serves universal links.
+     */
+    @Override
+    public void y(nb.r_2 result, ob.m_2 methodCall) {
+        switch (this.tag) {
+            case 7: {
+                kb.a_2 binding = (kb.a_2) this.target;
+                d.c mediaFilter = d.c.a;
+                d.d_2 initialOption = d.d_2.a;
+                methodCall.getClass();
+                if (qc.h_2.a((String) methodCall.b, "isPhotoPickerAvailable")) {
+                    try {
+                        Context context = binding.a;
+                        context.getClass();
+                        d.h_2 contract = new d.h_2();
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        // The system pick limit is used on API 33 and up, or on API 30 and up when
+                        // c7.b_2.a() is at least 2. Otherwise the limit is Integer.MAX_VALUE.
+                        int pickImagesMaxLimit = (sdkInt >= 33 || (sdkInt >= 30 && c7.b_2.a() >= 2))
+                                ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
+                        d.e_2 finalOption = d.e_2.a;
+                        s1_2 request = new s1_2(1, '\0');
+                        request.c_3 = initialOption;
+                        if (sdkInt >= 33 || (sdkInt >= 30 && c7.b_2.a() >= 2)) {
+                            MediaStore.getPickImagesMaxLimit();
+                        }
+                        request.c_3 = finalOption;
+                        request.b = pickImagesMaxLimit;
+                        request.d = mediaFilter;
+                        Intent intent = contract.a(context, request);
+                        // The picker counts as available only when it is not the document fallback and resolves.
+                        result.k(Boolean.valueOf(!(qc.h_2.a(intent.getAction(), "android.intent.action.OPEN_DOCUMENT")
+                                || intent.resolveActivity(context.getPackageManager()) == null)));
+                    } catch (RuntimeException e) {
+                        // Any runtime failure while building or resolving the intent reports the
+                        // picker as unavailable.
+                        result.k(Boolean.FALSE);
+                    }
+                } else {
+                    result.l();
+                }
+                return;
+            }
+            case 8: {
+                ActivityHelper activityHelper = (ActivityHelper) this.target;
+                Activity activity = (Activity) activityHelper.host;
+                String method = (String) methodCall.b;
+                if (method != null) {
+                    // The hash code picks the branch and equals confirms it, so a colliding name
+                    // falls through to result.l().
+                    switch (method.hashCode()) {
+                        case -1331559666:
+                            if (method.equals("disarm")) {
+                                activityHelper.armed = false;
+                                // setPictureInPictureParams exists from API 26. An
+                                // IllegalStateException from it is ignored and the call still
+                                // succeeds.
+                                if (activityHelper.isSupported() && Build.VERSION.SDK_INT >= 26) {
+                                    try {
+                                        activity.setPictureInPictureParams(activityHelper.buildParams());
+                                    } catch (IllegalStateException e) {
+                                    }
+                                }
+                                result.k(null);
+                                return;
+                            }
+                            break;
+                        case 96860:
+                            if (method.equals("arm")) {
+                                activityHelper.armed = true;
+                                Double requestedRatio = (Double) methodCall.I("aspectRatio");
+                                // A missing ratio defaults to 16:9 (1.7777). The value goes
+                                // through pe.a with the bounds 0.41941 and 2.389, just inside
+                                // Android's picture-in-picture range of 1:2.39 to 2.39:1.
+                                double aspectRatio = pe.a(requestedRatio != null ? requestedRatio.doubleValue() : 1.7777777777777777d, 0.41941004184100417d, 2.3890000000000002d);
+                                // The ratio is stored as a fraction over 10000 with the remainder
+                                // dropped, so 1.7777 becomes 17777/10000.
+                                activityHelper.owner = new Rational((int) (aspectRatio * 10000), 10000);
+                                if (activityHelper.isSupported() && Build.VERSION.SDK_INT >= 26) {
+                                    try {
+                                        activity.setPictureInPictureParams(activityHelper.buildParams());
+                                    } catch (IllegalStateException e) {
+                                    }
+                                }
+                                // The reply is isSupported, not whether the parameters were
+                                // applied.
+                                result.k(Boolean.valueOf(activityHelper.isSupported()));
+                                return;
+                            }
+                            break;
+                        case 1158616740:
+                            if (method.equals("isSupported")) {
+                                result.k(Boolean.valueOf(activityHelper.isSupported()));
+                                return;
+                            }
+                            break;
+                    }
+                }
+                result.l();
+                return;
+            }
+            case 9: {
+                AnalyticsPlugin analyticsPlugin = (AnalyticsPlugin) this.target;
+                qc.p_2 companion = AnalyticsPlugin.COMPANION;
+                String method = (String) methodCall.b;
+                if (method != null) {
+                    switch (method) {
+                        // pageStart and pageEnd leave the switch and are handled after it.
+                        case "pageStart":
+                        case "pageEnd":
+                            break;
+                        case "signOff":
+                            // Each Umeng call is skipped unless initialized, yet the channel still
+                            // answers success.
+                            if (AnalyticsPlugin.initialized) {
+                                try {
+                                    MobclickAgent.onProfileSignOff();
+                                } catch (Throwable th) {
+                                    Log.w("YYAdminAnalytics", "Umeng call failed: " + th.getClass().getSimpleName());
+                                }
+                            }
+                            result.k(null);
+                            return;
+                        case "init":
+                        case "status":
+                            result.k(dc.w_2.d(new cc.g_2[] {
+                                    new cc.g_2("initialized", AnalyticsPlugin.initialized),
+                                    new cc.g_2("platform", "android")}));
+                            return;
+                        case "event": {
+                            Context context = analyticsPlugin.context;
+                            String rawId = (String) methodCall.I("id");
+                            String eventId = rawId != null ? xc.c.s(rawId).toString() : null;
+                            if (eventId == null) {
+                                eventId = "";
+                            }
+                            if (AnalyticsPlugin.initialized && context != null && AnalyticsPlugin.eventNamePattern.a(eventId)) {
+                                Map attrs = (Map) methodCall.I("attrs");
+                                // With no attrs, dc.u_2.a is sent.
+                                Map eventParams = dc.u_2.a;
+                                if (attrs != null) {
+                                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                                    for (Map.Entry entry : (Set<Map.Entry>) attrs.entrySet()) {
+                                        Object key = entry.getKey();
+                                        Object value = entry.getValue();
+                                        // At most ten attributes are sent.
+                                        if (linkedHashMap.size() >= 10) {
+                                            break;
+                                        }
+                                        // The limit counts accepted attributes only, so skipped
+                                        // entries do not use it up.
+                                        String rawKey = key instanceof String ? (String) key : null;
+                                        if (rawKey != null) {
+                                            String attrName = xc.c.s(rawKey).toString();
+                                            if (attrName != null && AnalyticsPlugin.eventNamePattern.a(attrName) && !AnalyticsPlugin.reservedKeys.contains(attrName)) {
+                                                if (value instanceof String) {
+                                                    String text = xc.c.r(128, xc.c.s((String) value).toString());
+                                                    // Strings that end up empty are dropped.
+                                                    if (text.length() <= 0) {
+                                                        text = null;
+                                                    }
+                                                    if (text != null) {
+                                                        linkedHashMap.put(attrName, text);
+                                                    }
+                                                } else if (value instanceof Boolean) {
+                                                    // Booleans are sent as the text "true" or "false".
+                                                    // Integer, Long and Short pass unchanged, and any
+                                                    // other type is dropped.
+                                                    linkedHashMap.put(attrName, String.valueOf(((Boolean) value).booleanValue()));
+                                                } else if (value instanceof Integer) {
+                                                    linkedHashMap.put(attrName, value);
+                                                } else if (value instanceof Long) {
+                                                    linkedHashMap.put(attrName, value);
+                                                } else if (value instanceof Short) {
+                                                    linkedHashMap.put(attrName, value);
+                                                } else if (value instanceof Double) {
+                                                    // This bound rejects NaN and infinities, since every
+                                                    // comparison with NaN is false.
+                                                    if (Math.abs(((Number) value).doubleValue()) <= Double.MAX_VALUE) {
+                                                        linkedHashMap.put(attrName, value);
+                                                    }
+                                                } else if (value instanceof Float
+                                                        && Math.abs(((Number) value).floatValue()) <= Float.MAX_VALUE) {
+                                                    linkedHashMap.put(attrName, value);
+                                                }
+                                            }
+                                        }
+                                    }
+                                    eventParams = linkedHashMap;
+                                }
+                                try {
+                                    // Umeng failures are logged by class name only and never reach
+                                    // the caller.
+                                    MobclickAgent.onEventObject(context, eventId, eventParams);
+                                } catch (Throwable th) {
+                                    Log.w("YYAdminAnalytics", "Umeng call failed: " + th.getClass().getSimpleName());
+                                }
+                            }
+                            result.k(null);
+                            return;
+                        }
+                        case "signIn": {
+                            String rawId = (String) methodCall.I("id");
+                            String userId = rawId != null ? xc.c.s(rawId).toString() : null;
+                            if (userId == null) {
+                                userId = "";
+                            }
+                            if (AnalyticsPlugin.initialized && AnalyticsPlugin.userIdPattern.a(userId)) {
+                                try {
+                                    MobclickAgent.onProfileSignIn(userId);
+                                } catch (Throwable th) {
+                                    Log.w("YYAdminAnalytics", "Umeng call failed: " + th.getClass().getSimpleName());
+                                }
+                            }
+                            result.k(null);
+                            return;
+                        }
+                        default:
+                            result.l();
+                            return;
+                    }
+                    String rawName = (String) methodCall.I("name");
+                    String pageName = rawName != null ? xc.c.s(rawName).toString() : null;
+                    if (pageName == null) {
+                        pageName = "";
+                    }
+                    if (AnalyticsPlugin.initialized && AnalyticsPlugin.pageNamePattern.a(pageName)) {
+                        try {
+                            if (qc.h_2.a((String) methodCall.b, "pageStart")) {
+                                MobclickAgent.onPageStart(pageName);
+                            } else {
+                                MobclickAgent.onPageEnd(pageName);
+                            }
+                        } catch (Throwable th) {
+                            Log.w("YYAdminAnalytics", "Umeng call failed: " + th.getClass().getSimpleName());
+                        }
+                    }
+                    result.k(null);
+                    return;
+                }
+                result.l();
+                return;
+            }
+            case 10:
+                handlePushCommand(result, methodCall);
+                return;
+            default: {
+                UniversalLinkPlugin universalLinkPlugin = (UniversalLinkPlugin) this.target;
+                qc.p_2 slugPattern = UniversalLinkPlugin.SLUG_PATTERN;
+                methodCall.getClass();
+                if (qc.h_2.a((String) methodCall.b, "init")) {
+                    // Links are enabled only when both enabled and analyticsReady are exactly
+                    // Boolean.TRUE; null or any other value disables them.
+                    universalLinkPlugin.enabled = qc.h_2.a(methodCall.I("enabled"), Boolean.TRUE) && qc.h_2.a(methodCall.I("analyticsReady"), Boolean.TRUE);
+                    Activity activity = universalLinkPlugin.activity;
+                    if (universalLinkPlugin.enabled && !universalLinkPlugin.initialized && activity != null) {
+                        // The flag is set before any call, so setup runs at most once even if a
+                        // call below throws.
+                        universalLinkPlugin.initialized = true;
+                        try {
+                            MobclickLink.setUseClipboard(false);
+                        } catch (Throwable th) {
+                            // A throw from setUseClipboard sends initialComplete at once.
+                            Map singletonMap = Collections.singletonMap("initialComplete", Boolean.TRUE);
+                            singletonMap.getClass();
+                            universalLinkPlugin.sendEvent(singletonMap);
+                        }
+                        Uri uri = universalLinkPlugin.pendingUri;
+                        if (uri != null) {
+                            Activity currentActivity = universalLinkPlugin.activity;
+                            if (currentActivity != null) {
+                                try {
+                                    MobclickLink.handleUMLinkURI(currentActivity, uri, universalLinkPlugin.linkListener);
+                                } catch (Throwable th) {
+                                    Map singletonMap = Collections.singletonMap("initialComplete", Boolean.TRUE);
+                                    singletonMap.getClass();
+                                    universalLinkPlugin.sendEvent(singletonMap);
+                                }
+                            }
+                        }
+                        // The pending URI is dropped after one attempt, whether or not an activity
+                        // was present.
+                        universalLinkPlugin.pendingUri = null;
+                        universalLinkPlugin.handler.postDelayed(new a0.a_2(6, universalLinkPlugin), 2000L);
+                    }
+                    // This reports the stored flag, which stays true from an earlier init even
+                    // when this call disables links.
+                    Map singletonMap = Collections.singletonMap("initialized", Boolean.valueOf(universalLinkPlugin.initialized));
+                    singletonMap.getClass();
+                    result.k(singletonMap);
+                    return;
+                }
+                result.l();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Unknown or null method names get result.l().
+     */
+    private final void handlePushCommand(nb.r_2 result, ob.m_2 methodCall) {
+        try {
+            a3.c plugin = (a3.c) this.target;
+            methodCall.getClass();
+            String str = (String) methodCall.b;
+            if (str != null) {
+                switch (str) {
+                    case "state": {
+                        Boolean consentValue = (Boolean) methodCall.I("consent");
+                        boolean consent = consentValue != null ? consentValue.booleanValue() : false;
+                        Number bindingNumber = (Number) methodCall.I("binding_version");
+                        long bindingVersion = bindingNumber != null ? bindingNumber.longValue() : 0L;
+                        PushNotifier pushNotifier = PushNotifier.INSTANCE;
+                        Context context = (Context) plugin.b;
+                        context.getClass();
+                        String installationId = (String) methodCall.I("installation_id");
+                        if (installationId == null) {
+                            installationId = "";
+                        }
+                        boolean committed;
+                        // Every branch reads and writes the push preferences while holding the
+                        // PushNotifier instance, so their read-modify-write steps cannot
+                        // interleave.
+                        synchronized (pushNotifier) {
+                            SharedPreferences sharedPreferences = context.getSharedPreferences("yyadmin_push_state", 0);
+                            // When owner_binding was never written it falls back to
+                            // binding_version, then to 0.
+                            long ownerBinding = sharedPreferences.getLong("owner_binding", sharedPreferences.getLong("binding_version", 0L));
+                            // A consented call with binding 0 leaves owner_binding and
+                            // installation_id as they were, so a later nonzero binding is still
+                            // compared with the earlier owner.
+                            boolean keepOwner = consent && bindingVersion == 0;
+                            String storedId = sharedPreferences.getString("installation_id", "");
+                            // Without consent the stored push state is always wiped. With consent
+                            // it is wiped only for a nonzero binding that differs from the owner
+                            // binding or comes with another installation id. For example, with
+                            // owner 5 and stored id "a", a call with binding 5 and id "a" keeps
+                            // the state, while binding 6 or id "b" wipes it.
+                            boolean resetState = consent ? bindingVersion != 0 && (bindingVersion != ownerBinding || !installationId.equals(storedId != null ? storedId : "")) : true;
+                            SharedPreferences.Editor editor = sharedPreferences.edit().putBoolean("consent", consent).putLong("binding_version", bindingVersion);
+                            if (!keepOwner) {
+                                editor.putLong("owner_binding", bindingVersion).putString("installation_id", installationId);
+                            }
+                            if (resetState) {
+                                editor.remove("aggregated_notifications").remove("notification_targets").remove("notification_events").remove("aggregation_seen").remove("notification_capacity_blocked");
+                            }
+                            // Notifications are cancelled only after the commit succeeds, and only
+                            // when the state was wiped or the owner was kept.
+                            if (editor.commit()) {
+                                if (resetState || keepOwner) {
+                                    PushNotifier.getNotificationManager(context).cancelAll();
+                                }
+                                committed = true;
+                            } else {
+                                committed = false;
+                            }
+                        }
+                        // The consent is passed to JCollectionAuth even when the commit failed;
+                        // the reply reports only the commit.
+                        JCollectionAuth.setAuth((Context) plugin.b, consent);
+                        result.k(Boolean.valueOf(committed));
+                        return;
+                    }
+                    case "drainEvents": {
+                        PushNotifier pushNotifier = PushNotifier.INSTANCE;
+                        Context context = (Context) plugin.b;
+                        context.getClass();
+                        Object drained;
+                        synchronized (pushNotifier) {
+                            // Events come back only with consent and a positive binding, otherwise
+                            // as an empty list. This branch reads the events without removing
+                            // them.
+                            if (context.getSharedPreferences("yyadmin_push_state", 0).getBoolean("consent", false)
+                                    && context.getSharedPreferences("yyadmin_push_state", 0).getLong("binding_version", 0L) > 0L) {
+                                JSONArray storedEvents = PushNotifier.loadEvents(context);
+                                List<Map<String, Object>> events = new ArrayList<>();
+                                // Each stored event becomes a map; JSON nulls become null.
+                                for (int i = 0; i < storedEvents.length(); i++) {
+                                    JSONObject event = storedEvents.getJSONObject(i);
+                                    Map<String, Object> eventMap = new LinkedHashMap<>();
+                                    Iterator<String> keys = event.keys();
+                                    while (keys.hasNext()) {
+                                        String key = keys.next();
+                                        Object value = event.get(key);
+                                        // Three levels of objects are converted here and deeper
+                                        // ones go through PushNotifier.toMap. JSONArray values
+                                        // stay as they are at every level.
+                                        if (value instanceof JSONObject) {
+                                            JSONObject nested = (JSONObject) value;
+                                            Map<String, Object> nestedMap = new LinkedHashMap<>();
+                                            Iterator<String> nestedKeys = nested.keys();
+                                            while (nestedKeys.hasNext()) {
+                                                String nestedKey = nestedKeys.next();
+                                                Object nestedValue = nested.get(nestedKey);
+                                                if (nestedValue instanceof JSONObject) {
+                                                    JSONObject inner = (JSONObject) nestedValue;
+                                                    Map<String, Object> innerMap = new LinkedHashMap<>();
+                                                    Iterator<String> innerKeys = inner.keys();
+                                                    while (innerKeys.hasNext()) {
+                                                        String innerKey = innerKeys.next();
+                                                        Object innerValue = inner.get(innerKey);
+                                                        if (innerValue instanceof JSONObject) {
+                                                            innerValue = PushNotifier.toMap((JSONObject) innerValue);
+                                                        } else if (qc.h_2.a(innerValue, JSONObject.NULL)) {
+                                                            innerValue = null;
+                                                        }
+                                                        innerMap.put(innerKey, innerValue);
+                                                    }
+                                                    nestedValue = innerMap;
+                                                } else if (qc.h_2.a(nestedValue, JSONObject.NULL)) {
+                                                    nestedValue = null;
+                                                }
+                                                nestedMap.put(nestedKey, nestedValue);
+                                            }
+                                            value = nestedMap;
+                                        } else if (qc.h_2.a(value, JSONObject.NULL)) {
+                                            value = null;
+                                        }
+                                        eventMap.put(key, value);
+                                    }
+                                    events.add(eventMap);
+                                }
+                                drained = events;
+                            } else {
+                                drained = dc.t_2.a;
+                            }
+                        }
+                        result.k(drained);
+                        return;
+                    }
+                    case "clear": {
+                        PushNotifier pushNotifier = PushNotifier.INSTANCE;
+                        Context context = (Context) plugin.b;
+                        context.getClass();
+                        boolean commit;
+                        synchronized (pushNotifier) {
+                            // Both binding values go to 0, so drainEvents and syncConversation
+                            // refuse until a new state call. The stored consent is left unchanged.
+                            commit = context.getSharedPreferences("yyadmin_push_state", 0).edit().putLong("binding_version", 0L).putLong("owner_binding", 0L).remove("installation_id").remove("aggregation_seen").remove("notification_capacity_blocked").remove("aggregated_notifications").remove("notification_targets").remove("notification_events").commit();
+                            if (commit) {
+                                PushNotifier.getNotificationManager(context).cancelAll();
+                            }
+                        }
+                        result.k(Boolean.valueOf(commit));
+                        return;
+                    }
+                    case "ackEvents": {
+                        PushNotifier pushNotifier = PushNotifier.INSTANCE;
+                        Context context = (Context) plugin.b;
+                        context.getClass();
+                        List list = (List) methodCall.I("event_ids");
+                        // A missing event_ids list is treated as empty.
+                        result.k(pushNotifier.ackEvents(context, dc.l_2.H(list != null ? list : dc.t_2.a)));
+                        return;
+                    }
+                    case "syncConversation": {
+                        PushNotifier pushNotifier = PushNotifier.INSTANCE;
+                        Context context = (Context) plugin.b;
+                        context.getClass();
+                        Number bindingNumber = (Number) methodCall.I("binding_version");
+                        long bindingVersion = bindingNumber != null ? bindingNumber.longValue() : 0L;
+                        Number conversationNumber = (Number) methodCall.I("conversation_id");
+                        long conversationId = conversationNumber != null ? conversationNumber.longValue() : 0L;
+                        Number anchorNumber = (Number) methodCall.I("anchor_id");
+                        long anchorId = anchorNumber != null ? anchorNumber.longValue() : 0L;
+                        Number readSeqNumber = (Number) methodCall.I("read_seq");
+                        Long readSeq = readSeqNumber != null ? Long.valueOf(readSeqNumber.longValue()) : null;
+                        Boolean muted = (Boolean) methodCall.I("muted");
+                        boolean synced = false;
+                        synchronized (pushNotifier) {
+                            SharedPreferences sharedPreferences = context.getSharedPreferences("yyadmin_push_state", 0);
+                            // Missing numbers default to 0, so a call without binding_version or
+                            // conversation_id is rejected, as is one whose binding differs from
+                            // the stored one.
+                            if (bindingVersion > 0 && bindingVersion == sharedPreferences.getLong("binding_version", 0L) && conversationId > 0 && anchorId >= 0) {
+                                // Expiry uses whole seconds, the same unit as touched_at.
+                                PushNotifier.pruneExpired(context, System.currentTimeMillis() / 1000);
+                                JSONObject targets = PushNotifier.loadJson(context, "notification_targets");
+                                // The key puts the anchor first: anchor 7 and conversation 42 give
+                                // "7:42".
+                                String targetKey = anchorId + ":" + conversationId;
+                                // At most 4096 targets are stored. A known key can still be
+                                // updated at the limit. A new key past it marks capacity as
+                                // blocked, cancels every notification and replies false.
+                                if (targets.has(targetKey) || targets.length() < 4096) {
+                                    JSONObject existing = targets.optJSONObject(targetKey);
+                                    JSONObject target = existing == null ? new JSONObject() : existing;
+                                    if (readSeq != null) {
+                                        // read_seq only moves forward: a stored 10 and an incoming
+                                        // 8 keep 10.
+                                        target.put("read_seq", Math.max(target.optLong("read_seq"), readSeq.longValue()));
+                                    }
+                                    if (muted != null) {
+                                        target.put("muted", muted.booleanValue());
+                                    }
+                                    target.put("touched_at", System.currentTimeMillis() / 1000);
+                                    targets.put(targetKey, target);
+                                    // Grouped notifications are checked only after the targets are
+                                    // saved; a failed commit leaves synced false.
+                                    if (sharedPreferences.edit().putString("notification_targets", targets.toString()).commit()) {
+                                        JSONObject groups = PushNotifier.loadJson(context, "aggregated_notifications");
+                                        Iterator<String> keys = groups.keys();
+                                        keys.getClass();
+                                        // Cancel grouped notifications of this conversation that are muted or already read.
+                                        while (keys.hasNext()) {
+                                            String groupKey = keys.next();
+                                            JSONObject group = groups.optJSONObject(groupKey);
+                                            if (group != null) {
+                                                JSONObject data = group.optJSONObject("data");
+                                                if (data != null && data.optLong("conversation_id") == conversationId && data.optLong("anchor_id") == anchorId) {
+                                                    long sequence = group.optLong("sequence");
+                                                    long readUpTo = target.optLong("read_seq");
+                                                    // A group whose sequence equals read_seq counts as
+                                                    // read.
+                                                    if (target.optBoolean("muted") || sequence <= readUpTo) {
+                                                        PushNotifier.getNotificationManager(context).cancel(groupKey, 1);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        synced = true;
+                                    }
+                                } else {
+                                    sharedPreferences.edit().putBoolean("notification_capacity_blocked", true).commit();
+                                    PushNotifier.getNotificationManager(context).cancelAll();
+                                }
+                            }
+                        }
+                        result.k(Boolean.valueOf(synced));
+                        return;
+                    }
+                    case "configure":
+                        // Every configure call turns these five features off and replies true.
+                        JPushInterface.setThirdPushEnable((Context) plugin.b, false);
+                        JPushInterface.setSmartPushEnable((Context) plugin.b, false);
+                        JPushInterface.setGeofenceEnable((Context) plugin.b, false);
+                        JPushInterface.setLinkMergeEnable((Context) plugin.b, false);
+                        JPushInterface.setDataInsightsEnable((Context) plugin.b, false);
+                        BasicPushNotificationBuilder basicPushNotificationBuilder = new BasicPushNotificationBuilder((Context) plugin.b);
+                        basicPushNotificationBuilder.statusBarDrawable = android.R.drawable.ic_dialog_email;
+                        JPushInterface.setDefaultPushNotificationBuilder(basicPushNotificationBuilder);
+                        result.k(Boolean.TRUE);
+                        return;
+                    default:
+                        break;
+                }
+            }
+            result.l();
+        } catch (Throwable thrown) {
+            // Any throwable, checked ones included, is rethrown unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

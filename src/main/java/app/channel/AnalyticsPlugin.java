@@ -1,0 +1,42 @@
+package app.channel;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import app.bridge.PluginChannelHandler;
+
+public final class AnalyticsPlugin implements kb.b_2 {
+  /**
+   * Shared across all instances and never changed by this class, so a value set elsewhere still
+   * holds after detach.
+   */
+  public static volatile boolean enabled;
+  public static final qc.p_2 HEX_ID_PATTERN = new qc.p_2("[0-9a-fA-F]{24}");
+  public static final qc.p_2 DOTTED_TOKEN_PATTERN = new qc.p_2("[A-Za-z0-9_.-]{1,64}");
+  public static final qc.p_2 IDENTIFIER_PATTERN = new qc.p_2("[A-Za-z][A-Za-z0-9_]{0,63}");
+  public static final qc.p_2 SLUG_PATTERN = new qc.p_2("[A-Za-z0-9_-]{1,64}");
+  public static final qc.p_2 PATH_TOKEN_PATTERN = new qc.p_2("[A-Za-z0-9_/:.-]{1,64}");
+  public static final Set<String> reservedKeys = dc.j_2.q(new String[]{"id", "ts", "du"});
+  public ob.p_2 channel;
+  public Context context;
+
+  @Override
+  public void onAttachedToEngine(kb.a_2 binding) {
+    context = binding.a;
+    channel = new ob.p_2(binding.c, "yyadmin/analytics");
+    channel.b(new PluginChannelHandler(9, this));
+  }
+
+  @Override
+  public void onDetachedFromEngine(kb.a_2 binding) {
+    // The null check lets detach run twice or before attach; the handler is unset before the
+    // fields are dropped.
+    if (channel != null) {
+      channel.b(null);
+    }
+    channel = null;
+    context = null;
+  }
+
+}

@@ -1,0 +1,420 @@
+package app.channel;
+
+import android.content.Context;
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Surface;
+
+import androidx.lifecycle.w_2;
+
+import d2.d1_2;
+import d2.i0_2;
+import d2.l0_2;
+import d2.m0_2;
+import d2.t_2;
+import d2.u_2;
+import d2.v_2;
+import d2.x_2;
+import d2.z_2;
+
+import io.flutter.view.TextureRegistry;
+import io.flutter.view.e0_2;
+import io.flutter.view.f0_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import javax.net.ssl.SSLException;
+
+import k2.c0_2;
+
+import q8.pe;
+import q8.wd;
+
+import z8.h0_2;
+import z8.j0_2;
+import z8.z0_2;
+
+/**
+ * Each instance owns one surface producer and one player, created together in the constructor and
+ * released together in dispose. Every state change is pushed to Dart as one "event" map.
+ */
+public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
+
+    public final LiveHlsPlugin plugin;
+    public final long playerId;
+    public final TextureRegistry.SurfaceProducer surfaceProducer;
+    public final c0_2 player;
+    public final Handler handler;
+    public boolean initialized;
+    public boolean firstFrameShown;
+    /**
+     * disposed is set first in dispose so callbacks arriving during teardown send nothing.
+     * released makes a second dispose a no-op.
+     */
+    public boolean disposed;
+    public boolean released;
+    public String videoCodec;
+    public String audioCodec;
+    public String decoderName;
+    /**
+     * Holds the last error code; every later event reports it within 0..1000000.
+     */
+    public int errorCode;
+    public final w_2 progressRunnable;
+
+    /**
+     * Throws if the plugin has no context or texture registry. A failure while building releases
+     * the surface producer before rethrowing. A failure after building releases both the player
+     * and the surface producer.
+     */
+    public HlsPlayer(LiveHlsPlugin plugin, long playerId, Uri uri) {
+        this.plugin = plugin;
+        this.playerId = playerId;
+        io.flutter.embedding.engine.renderer.l_2 textureRegistry = plugin.textureRegistry;
+        if (textureRegistry == null) {
+            qc.h_2.c("textures");
+            throw null;
+        }
+        this.surfaceProducer = textureRegistry.d(e0_2.manual);
+        this.handler = new Handler(Looper.getMainLooper());
+        this.videoCodec = "unknown";
+        this.audioCodec = "unknown";
+        this.decoderName = "unknown";
+        this.progressRunnable = new w_2(1, this);
+        try {
+            Context context = plugin.context;
+            if (context == null) {
+                qc.h_2.c("context");
+                throw null;
+            }
+            k2.k_2 playerBuilder = new k2.k_2(context);
+            Context rendererContext = plugin.context;
+            if (rendererContext == null) {
+                qc.h_2.c("context");
+                throw null;
+            }
+            k2.h_2 rendererFactory = new k2.h_2(rendererContext);
+            rendererFactory.c = true;
+            r8.i_2.p(!playerBuilder.w);
+            playerBuilder.c = new a3.q_2(1, rendererFactory);
+            this.player = playerBuilder.a();
+        } catch (Exception e) {
+            this.surfaceProducer.release();
+            throw e;
+        }
+        try {
+            // A 1x1 placeholder until the first positive video size arrives in a(), which resizes
+            // the surface.
+            this.surfaceProducer.setSize(1, 1);
+            this.surfaceProducer.setCallback(this);
+            player.E(this.surfaceProducer.getSurface());
+            player.A(new d2.e_2(3), true);
+            player.L();
+            if (!player.f0) {
+                player.z.h(true);
+            }
+            player.n.a(this);
+            l2.e_2 analytics = player.t;
+            analytics.getClass();
+            analytics.f.a(this);
+            d2.r_2 baseOptions = new d2.r_2();
+            h0_2 defaultMap = j0_2.b;
+            z0_2 defaultList = z0_2.e;
+            List emptyKeys = Collections.EMPTY_LIST;
+            z0_2 emptyEntries = z0_2.e;
+            u_2 extraOptions = new u_2();
+            x_2 itemDefaults = x_2.a;
+            d2.w_2 uriConfig = new d2.w_2(uri, "application/x-mpegURL", null, emptyKeys, emptyEntries, -9223372036854775807L);
+            t_2 options = new t_2(baseOptions);
+            z_2 mediaItem = new z_2("", options, uriConfig, new v_2(extraOptions), d2.c0_2.B, itemDefaults);
+            player.B(mediaItem);
+            // Runs on the main looper; dispose removes it before releasing the player.
+            handler.post(this.progressRunnable);
+        } catch (Exception e) {
+            player.x();
+            this.surfaceProducer.release();
+            throw e;
+        }
+    }
+
+    @Override
+    public final void C(c0_2 player, l0_2 events) {
+        player.getClass();
+        // Once state 3 is seen, initialized stays true; nothing resets it.
+        if (player.o() == 3) {
+            this.initialized = true;
+        }
+        this.sendEvent(null);
+    }
+
+    @Override
+    public final void F() {
+        // No-op after dispose. Clears firstFrameShown so the next rendered frame reports
+        // firstFrame again.
+        if (this.disposed) return;
+        this.firstFrameShown = false;
+        c0_2 player = this.player;
+        player.L();
+        player.D(null);
+        player.v(0, 0);
+        this.sendEvent(null);
+    }
+
+    /**
+     * The order matters: disposed first silences sendEvent, and the posted runnable and listeners
+     * go before the player is released. released is set last, so if a step throws, a later dispose
+     * runs again.
+     */
+    public final void dispose() {
+        if (this.released) return;
+        this.disposed = true;
+        this.handler.removeCallbacks(this.progressRunnable);
+        c0_2 player = this.player;
+        player.L();
+        player.n.e(this);
+        player.L();
+        player.t.f.e(this);
+        player.x();
+        TextureRegistry.SurfaceProducer surfaceProducer = this.surfaceProducer;
+        // Clearing the callback before release keeps surface callbacks from reaching this player
+        // afterwards.
+        surfaceProducer.setCallback(null);
+        surfaceProducer.release();
+        this.released = true;
+    }
+
+    /**
+     * error is null for plain state updates. Does nothing after dispose, and throws if the plugin
+     * has no channel.
+     */
+    public final void sendEvent(String error) {
+        if (this.disposed) return;
+        c0_2 player = this.player;
+        player.L();
+        d2.p_2 videoFormat = player.S;
+        player.L();
+        d2.p_2 audioFormat = player.T;
+        String videoMime = videoFormat != null ? videoFormat.n_3 : null;
+        this.videoCodec = LiveHlsPlugin.mimeToCodecName(this.plugin, videoMime);
+        String audioMime = audioFormat != null ? audioFormat.n_3 : null;
+        this.audioCodec = LiveHlsPlugin.mimeToCodecName(this.plugin, audioMime);
+        player.L();
+        d1_2 videoSize = player.g0;
+        videoSize.getClass();
+        int width = videoSize.a;
+        int height = videoSize.b;
+        float pixelRatio = videoSize.c;
+        int rotationDegrees = videoFormat != null ? videoFormat.z : 0;
+        VideoGeometry size;
+        boolean handlesCropAndRotation = this.surfaceProducer.handlesCropAndRotation();
+        if (width > 0 && height > 0) {
+            // a finite, positive pixel ratio stretches the display width
+            int displayWidth = Math.abs(pixelRatio) <= Float.MAX_VALUE && pixelRatio > 0f
+                    ? wd.a(pe.a((double) width * (double) pixelRatio, 1.0, 16384.0))
+                    : pe.b(width, 1, 16384);
+            Integer[] quarterTurns = new Integer[] { 90, 180, 270 };
+            // A correction is sent only when the surface does not handle rotation itself and the
+            // rotation is exactly 90, 180 or 270; any other value sends 0.
+            int rotationCorrection = handlesCropAndRotation || !dc.m_2.d(quarterTurns).contains(rotationDegrees)
+                    ? 0
+                    : rotationDegrees;
+            size = new VideoGeometry(displayWidth, pe.b(height, 1, 16384), rotationCorrection);
+        } else {
+            // Until a positive video size is known, width, height and correction are all 0.
+            size = new VideoGeometry(0, 0, 0);
+        }
+        player.L();
+        k2.c counters = player.Y;
+        ob.p_2 channel = this.plugin.channel;
+        if (channel == null) {
+            qc.h_2.c("channel");
+            throw null;
+        }
+        cc.g_2 pairId = new cc.g_2("id", this.playerId);
+        cc.g_2 pairInitialized = new cc.g_2("initialized", this.initialized);
+        cc.g_2 pairFirstFrame = new cc.g_2("firstFrame", this.firstFrameShown);
+        cc.g_2 pairPlaying = new cc.g_2("playing", player.q());
+        cc.g_2 pairBuffering = new cc.g_2("buffering", player.o() == 2);
+        cc.g_2 pairCompleted = new cc.g_2("completed", player.o() == 4);
+        long pos = player.h();
+        // A negative position is reported as 0.
+        cc.g_2 pairPosition = new cc.g_2("position", Long.valueOf(pos < 0 ? 0L : pos));
+        cc.g_2 pairWidth = new cc.g_2("width", size.width);
+        cc.g_2 pairHeight = new cc.g_2("height", size.height);
+        cc.g_2 pairError = new cc.g_2("error", error);
+        cc.g_2 pairRotationCorrection = new cc.g_2("rotationCorrection", size.rotationCorrection);
+        cc.g_2 pairRender = new cc.g_2("render", "native");
+        cc.g_2 pairVo = new cc.g_2("vo", "native");
+        cc.g_2 pairHwdec = new cc.g_2("hwdec", "native");
+        cc.g_2 pairDecoder = new cc.g_2("decoder", this.decoderName);
+        cc.g_2 pairVideoCodec = new cc.g_2("videoCodec", this.videoCodec);
+        cc.g_2 pairAudioCodec = new cc.g_2("audioCodec", this.audioCodec);
+        // Width and height are sent both at top level and inside "playback".
+        cc.g_2 pairWidth2 = new cc.g_2("width", size.width);
+        cc.g_2 pairHeight2 = new cc.g_2("height", size.height);
+        int fpsVal = 0;
+        if (videoFormat != null) {
+            float videoFpsVal = videoFormat.y;
+            // Only finite, positive rates count; NaN, infinite or non-positive values give 0.
+            // Truncated, so 29.97 becomes 29.
+            Float maybeFps = (Math.abs(videoFpsVal) <= Float.MAX_VALUE && videoFpsVal > 0.0f) ? videoFpsVal : null;
+            if (maybeFps != null) {
+                fpsVal = (int) maybeFps.floatValue();
+            }
+        }
+        cc.g_2 pairFps = new cc.g_2("fps", pe.b(fpsVal, 0, 240));
+        long buffered = player.b() - player.h();
+        // Example: 12000 and 4000 give 8000 ms. A negative gap gives 0, and the cap is 600000 ms
+        // (10 minutes).
+        long clamped = buffered < 0 ? 0L : Math.min(buffered, 600000L);
+        cc.g_2 pairBufferMs = new cc.g_2("bufferMs", clamped);
+        // With no counters yet, both frame counts are 0.
+        cc.g_2 pairDroppedFrames = new cc.g_2("droppedFrames", pe.b(counters != null ? counters.g : 0, 0, 1000000000));
+        cc.g_2 pairRenderedFrames = new cc.g_2("renderedFrames", pe.b(counters != null ? counters.e : 0, 0, 1000000000));
+        cc.g_2 pairErrorCode = new cc.g_2("errorCode", pe.b(this.errorCode, 0, 1000000));
+        cc.g_2[] playbackPairs = new cc.g_2[] {
+            pairRender, pairVo, pairHwdec, pairDecoder, pairVideoCodec, pairAudioCodec, pairWidth2, pairHeight2, pairFps, pairBufferMs, pairDroppedFrames, pairRenderedFrames, pairErrorCode
+        };
+        Map playbackMap = dc.w_2.d(playbackPairs);
+        cc.g_2 pairPlayback = new cc.g_2("playback", playbackMap);
+        cc.g_2[] eventPairs = new cc.g_2[] {
+            pairId, pairInitialized, pairFirstFrame, pairPlaying, pairBuffering, pairCompleted, pairPosition, pairWidth, pairHeight, pairError, pairRotationCorrection, pairPlayback
+        };
+        channel.a("event", dc.w_2.d(eventPairs), null);
+    }
+
+    @Override
+    public final void a(d1_2 videoSize) {
+        videoSize.getClass();
+        int width = videoSize.a;
+        if (width > 0 && videoSize.b > 0) {
+            this.surfaceProducer.setSize(width, videoSize.b);
+        }
+        this.sendEvent(null);
+    }
+
+    @Override
+    public final void e() {
+        if (this.disposed) return;
+        this.firstFrameShown = false;
+        Surface surface = this.surfaceProducer.getSurface();
+        this.player.E(surface);
+        this.sendEvent(null);
+    }
+
+    @Override
+    public final void m(i0_2 error) {
+        error.getClass();
+        int code = error.a;
+        // Stored before any sendEvent so the error event carries this code.
+        this.errorCode = code;
+        c7.c causeStep = new c7.c(1);
+        u4.e_2 causeSeed = new u4.e_2(1, error);
+        wc.c causeChain = new wc.c(causeSeed, causeStep, 0);
+        wc.i_2 causeSequence = new wc.i_2(causeChain);
+        // Walks the error and its cause chain. The checks below run in priority order: the first
+        // i2.u_2 in the chain, then any SSLException, then the player's own code.
+        List errors = wc.e_2.b(causeSequence);
+        ArrayList httpErrors = new ArrayList();
+        for (Object element : errors) {
+            if (element instanceof i2.u_2) {
+                httpErrors.add(element);
+            }
+        }
+        i2.u_2 httpError = (i2.u_2) (httpErrors.isEmpty() ? null : httpErrors.get(0));
+        String result;
+        if (httpError != null) {
+            int responseCode = httpError.c;
+            if (responseCode == 401) {
+                result = "http_401";
+            } else if (responseCode == 403) {
+                result = "http_403";
+            } else if (responseCode == 404) {
+                result = "http_404";
+            } else {
+                // 500 to 599 give "http_5xx"; any other status gives "http_error".
+                result = (500 <= responseCode && responseCode < 600) ? "http_5xx" : "http_error";
+            }
+            this.sendEvent(result);
+            return;
+        }
+        if (!errors.isEmpty()) {
+            Iterator iterator = errors.iterator();
+            boolean hasSslException = false;
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                if (element instanceof SSLException) {
+                    hasSslException = true;
+                    break;
+                }
+            }
+            if (hasSslException) {
+                result = "tls";
+                this.sendEvent(result);
+                return;
+            }
+        }
+        // Codes not listed here give "playback_error".
+        if (code == 2001 || code == 2002) {
+            result = "network";
+        } else if (code == 2004) {
+            result = "http_error";
+        } else if (code == 4001 || code == 4003) {
+            result = "decoder";
+        } else if (code == 4004 || code == 4005) {
+            result = "unsupported";
+        } else {
+            result = "playback_error";
+        }
+        this.sendEvent(result);
+    }
+
+    @Override
+    public final void q(l2.a_2 eventTime, Object output) {
+        output.getClass();
+        // Stays true until the surface is reattached or cleared.
+        this.firstFrameShown = true;
+        this.sendEvent(null);
+    }
+
+    @Override
+    public final void w(l2.a_2 eventTime, String decoderName) {
+        decoderName.getClass();
+        // A guess from the name prefix. Below SDK 29, or when no codec matches, other names report
+        // "unknown".
+        boolean isSoftwareDecoder = xc.k_2.f(decoderName, "c2.android.", false)
+                || xc.k_2.f(decoderName, "OMX.google.", false);
+        this.decoderName = isSoftwareDecoder ? "software" : "unknown";
+        if (Build.VERSION.SDK_INT < 29) return;
+        try {
+            // Searches all codecs, not just the regular ones. isHardwareAccelerated needs SDK 29,
+            // hence the check above.
+            MediaCodecInfo[] codecInfos = new MediaCodecList(1).getCodecInfos();
+            codecInfos.getClass();
+            MediaCodecInfo codecInfo = null;
+            int codecInfoIdx = 0;
+            while (true) {
+                if (codecInfoIdx >= codecInfos.length) break;
+                MediaCodecInfo candidate = codecInfos[codecInfoIdx];
+                if (qc.h_2.a(candidate.getName(), decoderName)) {
+                    codecInfo = candidate;
+                    break;
+                }
+                codecInfoIdx++;
+            }
+            if (codecInfo != null) {
+                this.decoderName = codecInfo.isHardwareAccelerated() ? "hardware" : "software";
+            }
+        } catch (Throwable ignored) {
+            // codec lookup is best effort; keep the name-based guess
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.channel;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Map;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import q8.mf;
+import q8.pe;
+
+public final class ThumbnailPlugin implements kb.b_2, ob.n_2 {
+  public final Handler mainHandler = new Handler(Looper.getMainLooper());
+  public ob.p_2 channel;
+  public Context context;
+  public ThreadPoolExecutor worker;
+  public volatile boolean initialized;
+
+  @Override
+  public void onAttachedToEngine(kb.a_2 binding) {
+    context = binding.a;
+    worker = new ThreadPoolExecutor(
+        1, 1, 0, TimeUnit.MILLISECONDS, new ArrayBlockingQueue<>(3));
+    channel = new ob.p_2(binding.c, "yyadmin/private_chat_video_thumbnail");
+    channel.b(this);
+    initialized = true;
+  }
+
+  @Override
+  public void onDetachedFromEngine(kb.a_2 binding) {
+    initialized = false;
+    channel.b(null);
+    worker.shutdownNow();
+  }
+
+  @Override
+  public void y(nb.r_2 result, ob.m_2 call) {
+    if (!"extract".equals(call.b)) {
+      result.l();
+      return;
+    }
+    Object rawArguments = call.c_3;
+    Map<?, ?> arguments = rawArguments instanceof Map ? (Map<?, ?>) rawArguments : null;
+    Object rawPath = arguments == null ? null : arguments.get("path");
+    String path = rawPath instanceof String ? (String) rawPath : null;
+    Object rawWidth = arguments == null ? null : arguments.get("maxWidth");
+    Number width = rawWidth instanceof Number ? (Number) rawWidth : null;
+    int maxWidth = pe.b(width == null ? 320 : width.intValue(), 1, 320);
+
+    // Only absolute paths without NUL characters are accepted.
+    if (path == null || path.isEmpty() || !mf.b(path.charAt(0), '/', false) || path.indexOf('\u0000') >= 0) {
+      result.k(null);
+      return;
+    }
+
+    try {
+      worker.execute(new VideoThumbnailTask(this, path, maxWidth, result));
+    } catch (RejectedExecutionException e) {
+      result.k(null);
+    }
+  }
+
+}

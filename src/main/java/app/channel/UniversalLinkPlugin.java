@@ -1,0 +1,115 @@
+package app.channel;
+
+import app.dispatch.DispatchTask;
+import app.bridge.PluginChannelHandler;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.umeng.umlink.MobclickLink;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+public final class UniversalLinkPlugin implements kb.b_2, lb.a_2 {
+  public static final qc.p_2 SLUG_PATTERN = new qc.p_2("[A-Za-z0-9_-]{1,32}");
+  public final dc.i_2 pendingLinks = new dc.i_2();
+  public final Handler handler = new Handler(Looper.getMainLooper());
+  public final UMLinkCallback linkCallback = new UMLinkCallback(this);
+  public ob.p_2 methodChannel;
+  public m2.w_2 eventChannel;
+  public ob.g_2 eventSink;
+  public lb.b_2 activityBinding;
+  public Activity activity;
+  public Uri pendingUri;
+  public boolean engineReady;
+  public boolean activityReady;
+
+  @Override
+  public void onAttachedToEngine(kb.a_2 binding) {
+    methodChannel = new ob.p_2(binding.c, "yyadmin/ulink");
+    methodChannel.b(new PluginChannelHandler(11, this));
+    eventChannel = new m2.w_2(binding.c, "yyadmin/ulink_events");
+    // The stream handler is a separate callback instance from linkCallback; both act on this
+    // plugin's fields.
+    eventChannel.J(new UMLinkCallback(this));
+  }
+
+  @Override
+  public void onAttachedToActivity(lb.b_2 binding) {
+    activityBinding = binding;
+    activity = ((eb.d_2) binding).a;
+    ((eb.d_2) binding).e.add(this);
+    handleIntent(activity.getIntent());
+  }
+
+  public void handleIntent(Intent intent) {
+    if (intent == null) return;
+    Uri uri = intent.getData();
+    if (uri == null || !qc.h_2.a(uri.getScheme(), "brirozo")) return;
+    // Until both flags are set, only the latest link is kept in pendingUri; an earlier one is
+    // overwritten.
+    if (engineReady && activityReady) {
+      if (activity != null) {
+        try {
+          MobclickLink.handleUMLinkURI(activity, uri, linkCallback);
+        } catch (Throwable exception) {
+          sendEvent(Collections.singletonMap("initialComplete", Boolean.TRUE));
+        }
+      }
+    } else
+      pendingUri = uri;
+  }
+
+  public static void reportAttribution(UniversalLinkPlugin plugin, String promotionCode, String domainSource) {
+    // A missing value becomes empty, which neither pattern accepts; nothing is sent unless at
+    // least one value passes.
+    String code = promotionCode == null ? "" : xc.c.s(promotionCode).toString();
+    String source = domainSource == null ? "" : xc.c.s(domainSource).toString();
+    Map<String, Object> payload = new LinkedHashMap<>();
+    if (SLUG_PATTERN.a(code)) payload.put("promotion_code", code);
+    // Must be "ds_" plus exactly 52 characters from A-Z and 2-7, 55 in all.
+    if (Pattern.compile("ds_[A-Z2-7]{52}").matcher(source).matches()) payload.put("domain_source", source);
+    if (!payload.isEmpty()) plugin.sendEvent(payload);
+  }
+
+  public void sendEvent(Map<String, Object> payload) {
+    // Events run on the main looper; ones not yet run are dropped on engine detach.
+    DispatchTask task = new DispatchTask(8, this, payload);
+    handler.post(task);
+  }
+
+  @Override
+  public void onDetachedFromEngine(kb.a_2 binding) {
+    if (methodChannel != null) methodChannel.b(null);
+    if (eventChannel != null) eventChannel.J(null);
+    methodChannel = null;
+    eventChannel = null;
+    eventSink = null;
+    handler.removeCallbacksAndMessages(null);
+  }
+
+  @Override
+  public void onDetachedFromActivityForConfigChanges() {
+    // A configuration change detaches fully; reattaching handles the activity's intent again, so
+    // the same link can be handled twice.
+    onDetachedFromActivity();
+  }
+
+  @Override
+  public void onReattachedToActivityForConfigChanges(lb.b_2 binding) {
+    onAttachedToActivity(binding);
+  }
+
+  @Override
+  public void onDetachedFromActivity() {
+    if (activityBinding != null) ((eb.d_2) activityBinding).e.remove(this);
+    activityBinding = null;
+    activity = null;
+  }
+}

@@ -1,0 +1,7 @@
+package app.webview.codec;
+
+/**
+ * Declares no members; MessageCodecRegistrar registers AbstractResponseEncoder for this class.
+ */
+public abstract class AbstractResponse {
+}

@@ -1,0 +1,24 @@
+package app.webview.codec;
+
+import app.bridge.BridgeErrors;
+import app.encoding.MessageEncoder;
+import app.registry.StringJoiner;
+
+/**
+ * Encoder whose encode always throws. Loading the class registers only descriptors 1 and 2 against
+ * MessageType, in DEFAULT mode.
+ */
+public final class ChromeCodecVariant3 implements MessageEncoder {
+    public static final ChromeCodecVariant3 INSTANCE;
+
+    static {
+        INSTANCE = new ChromeCodecVariant3();
+        StringJoiner.register(StringJoiner.bind(MessageType.class, new CodecDescriptor(1, CodecMode.DEFAULT)));
+        StringJoiner.register(StringJoiner.bind(MessageType.class, new CodecDescriptor(2, CodecMode.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        throw BridgeErrors.unsupportedType(obj);
+    }
+}

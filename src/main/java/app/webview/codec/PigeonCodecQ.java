@@ -1,0 +1,28 @@
+package app.webview.codec;
+
+import app.descriptors.StringJoiner;
+import app.encoders.MessageEncoder;
+import app.encoding.EncodeErrors;
+
+public final class PigeonCodecQ implements MessageEncoder {
+    static {
+        // Runs once at class load, before INSTANCE is assigned. It builds one MessageType
+        // descriptor for each tag from 1 to 5, in order, all with the DEFAULT mode.
+        CodecMode codecMode = CodecMode.DEFAULT;
+        StringJoiner.build(StringJoiner.property(MessageType.class, new CodecDescriptor(1, codecMode)));
+        StringJoiner.build(StringJoiner.property(MessageType.class, new CodecDescriptor(2, codecMode)));
+        StringJoiner.build(StringJoiner.property(MessageType.class, new CodecDescriptor(3, codecMode)));
+        StringJoiner.build(StringJoiner.property(MessageType.class, new CodecDescriptor(4, codecMode)));
+        StringJoiner.build(StringJoiner.property(MessageType.class, new CodecDescriptor(5, codecMode)));
+    }
+
+    public static final PigeonCodecQ INSTANCE = new PigeonCodecQ();
+
+    /**
+     * Always throws the error that EncodeErrors builds from the value.
+     */
+    @Override
+    public void encode(Object obj, Object messageOut) {
+        throw EncodeErrors.forValue(obj);
+    }
+}

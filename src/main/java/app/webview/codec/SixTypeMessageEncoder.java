@@ -1,0 +1,27 @@
+package app.webview.codec;
+
+import app.bridge.ThrowHelper;
+import app.fields.StringJoiner;
+import w9.d_2;
+
+public final class SixTypeMessageEncoder implements d_2 {
+   public static final SixTypeMessageEncoder INSTANCE = new SixTypeMessageEncoder();
+
+   static {
+      // Runs once at class initialization, after INSTANCE is assigned. It seals six MessageType
+      // entries, tags 1 to 6 in order, all with NumberEncoding.DEFAULT. Each further tag needs one
+      // more line of the same form.
+      StringJoiner.seal(StringJoiner.entry(MessageType.class, new CodecDescriptor(1, NumberEncoding.DEFAULT)));
+      StringJoiner.seal(StringJoiner.entry(MessageType.class, new CodecDescriptor(2, NumberEncoding.DEFAULT)));
+      StringJoiner.seal(StringJoiner.entry(MessageType.class, new CodecDescriptor(3, NumberEncoding.DEFAULT)));
+      StringJoiner.seal(StringJoiner.entry(MessageType.class, new CodecDescriptor(4, NumberEncoding.DEFAULT)));
+      StringJoiner.seal(StringJoiner.entry(MessageType.class, new CodecDescriptor(5, NumberEncoding.DEFAULT)));
+      StringJoiner.seal(StringJoiner.entry(MessageType.class, new CodecDescriptor(6, NumberEncoding.DEFAULT)));
+   }
+
+   @Override
+   public final void encode(Object value, Object context) {
+      // this encoder always fails
+      throw ThrowHelper.forValue(value);
+   }
+}

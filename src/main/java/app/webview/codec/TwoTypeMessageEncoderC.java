@@ -1,0 +1,22 @@
+package app.webview.codec;
+
+import app.bridge.ThrowHelper;
+import app.fields.StringJoiner;
+import w9.d_2;
+
+public final class TwoTypeMessageEncoderC implements d_2 {
+   public static final TwoTypeMessageEncoderC INSTANCE = new TwoTypeMessageEncoderC();
+
+   static {
+      // Runs once at class initialization, after INSTANCE is assigned. It seals tags 1 and 2 with
+      // NumberEncoding.DEFAULT, as the other two-type encoders do.
+      StringJoiner.seal(StringJoiner.entry(MessageType.class, new CodecDescriptor(1, NumberEncoding.DEFAULT)));
+      StringJoiner.seal(StringJoiner.entry(MessageType.class, new CodecDescriptor(2, NumberEncoding.DEFAULT)));
+   }
+
+   @Override
+   public final void encode(Object value, Object context) {
+      // this encoder always fails
+      throw ThrowHelper.forValue(value);
+   }
+}

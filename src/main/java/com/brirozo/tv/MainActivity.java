@@ -1,0 +1,206 @@
+package com.brirozo.tv;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.lifecycle.m0_2;
+
+import base.BaseActivity;
+
+import capture.ScreenCaptureHelper;
+
+import app.channel.ActivityHelper;
+import app.channel.PushNotifier;
+import app.channel.ScreenCaptureListener;
+import app.channel.SplashExitListener;
+
+import compat.NotificationChannelHelper;
+
+import dispatch.PreferenceStore;
+
+import events.EventChannel;
+
+import lifecycle.LifecycleState;
+
+import messaging.EventSink;
+import messaging.MethodChannel;
+
+/**
+ * Hosts the TV shell and bridges Android 14+ screen-capture state.
+ */
+public final class MainActivity extends BaseActivity {
+
+    public static final int STATE_DEFAULT;
+
+    public MethodChannel appLifecycleChannel;
+    public EventChannel mediaSession;
+    public MethodChannel playbackChannel;
+    public EventSink liveController;
+    public ActivityHelper pipController;
+    public ScreenCaptureHelper screenCaptureHelper;
+    public PreferenceStore preferenceStore;
+
+    public boolean foreground;
+    public boolean pendingFlag;
+
+    static {
+        STATE_DEFAULT = 0;
+    }
+
+    public final void updateScreenCaptureProtection() {
+        // Screen-capture callbacks exist only from API 34, so older versions do nothing here.
+        if (Build.VERSION.SDK_INT < 34) {
+            return;
+        }
+        // Monitoring runs only while started and while liveController is set; every other state
+        // unregisters.
+        final boolean shouldMonitor = foreground && liveController != null;
+        if (shouldMonitor) {
+            // The helper is created once and reused. Its registered flag keeps register and
+            // unregister paired, so neither happens twice.
+            if (screenCaptureHelper == null) {
+                screenCaptureHelper = new ScreenCaptureHelper(this, new m0_2(2, this));
+            }
+            final ScreenCaptureHelper helper = screenCaptureHelper;
+            if (helper != null && !helper.registered) {
+                Activity activity = (MainActivity) helper.activity;
+                activity.registerScreenCaptureCallback(
+                        activity.getMainExecutor(), (ScreenCaptureListener) helper.listener);
+                helper.registered = true;
+            }
+        } else {
+            // Stop monitoring while in the background or without a listener.
+            final ScreenCaptureHelper helper = screenCaptureHelper;
+            if (helper != null && helper.registered) {
+                ((MainActivity) helper.activity).unregisterScreenCaptureCallback(
+                        (ScreenCaptureListener) helper.listener);
+                helper.registered = false;
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The launch intent is handled here; later intents arrive through onNewIntent.
+        PushNotifier.INSTANCE.handleIntent(this, getIntent());
+        // Register an exit listener for the system splash screen on Android 12+.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            getSplashScreen().setOnExitAnimationListener(new SplashExitListener());
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        PushNotifier.INSTANCE.handleIntent(this, intent);
+    }
+
+    @Override
+    public final void onPictureInPictureModeChanged(boolean inPictureInPictureMode, Configuration newConfig) {
+        // Report the new picture-in-picture mode over the channel.
+        super.onPictureInPictureModeChanged(inPictureInPictureMode, newConfig);
+        // No report is sent while pipController is null, including after onDestroy.
+        if (pipController != null) {
+            ((MethodChannel) pipController.channel).invokeMethod("modeChanged", inPictureInPictureMode, null);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // While in picture-in-picture, report the INACTIVE lifecycle state.
+        if (isInPictureInPictureMode() && delegate.pluginDelegate != null) {
+            ActivityHelper helper = delegate.pluginDelegate.pipController;
+            if (helper != null) {
+                helper.onLifecycleChanged(LifecycleState.INACTIVE, helper.active);
+            }
+        }
+        // Must be set before updateScreenCaptureProtection(), which reads it. The "foreground"
+        // preference mirrors it and is written asynchronously by apply().
+        foreground = true;
+        if (preferenceStore != null) {
+            ((SharedPreferences) preferenceStore.preferences).edit().putBoolean("foreground", true).apply();
+        }
+        updateScreenCaptureProtection();
+    }
+
+    @Override
+    public final void onStop() {
+        // The flag is cleared and the callback unregistered before super.onStop().
+        foreground = false;
+        if (preferenceStore != null) {
+            ((SharedPreferences) preferenceStore.preferences).edit().putBoolean("foreground", false).apply();
+        }
+        updateScreenCaptureProtection();
+        super.onStop();
+    }
+
+    @Override
+    public final void onUserLeaveHint() {
+        // Enter picture-in-picture manually on API 26-30 when it is armed
+        // and supported.
+        super.onUserLeaveHint();
+        ActivityHelper ctrl = pipController;
+        if (ctrl == null || !ctrl.active) return;
+        if (!ctrl.supportsPictureInPicture()) return;
+        // Manual entry covers API 26 to 30 only; 31 and later, and below 26, return here.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
+        try {
+            android.app.PictureInPictureParams params = ctrl.buildPipParams();
+            NotificationChannelHelper.enterPictureInPicture((Activity) ctrl.wrapped, params);
+        } catch (IllegalStateException ignored) {
+            // Picture-in-picture could not be entered; nothing else to do.
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        foreground = false;
+        // Unregister the screen-capture callback before the activity goes away.
+        final ScreenCaptureHelper helper = screenCaptureHelper;
+        // Unregister before dropping the helper reference, otherwise the callback could no longer
+        // be removed.
+        if (helper != null && helper.registered) {
+            ((MainActivity) helper.activity).unregisterScreenCaptureCallback(
+                    (ScreenCaptureListener) helper.listener);
+            helper.registered = false;
+        }
+        screenCaptureHelper = null;
+        liveController = null;
+
+        if (mediaSession != null) {
+            mediaSession.setStreamHandler(null);
+        }
+        mediaSession = null;
+
+        if (preferenceStore != null) {
+            ((MethodChannel) preferenceStore.channel).setMethodCallHandler(null);
+            PushNotifier.callback = null;
+        }
+        preferenceStore = null;
+
+        if (appLifecycleChannel != null) {
+            appLifecycleChannel.setMethodCallHandler(null);
+        }
+        appLifecycleChannel = null;
+
+        if (playbackChannel != null) {
+            playbackChannel.setMethodCallHandler(null);
+        }
+        playbackChannel = null;
+
+        if (pipController != null) {
+            // Cleared so onUserLeaveHint no longer tries picture-in-picture.
+            pipController.active = false;
+            ((MethodChannel) pipController.channel).setMethodCallHandler(null);
+        }
+        pipController = null;
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,7 @@
+package com.brirozo.tv;
+
+/**
+ * Empty; this class declares no color resource constants.
+ */
+public final class R$color {
+}

@@ -1,0 +1,7 @@
+package com.brirozo.tv;
+
+/**
+ * Empty; this class declares no drawable resource constants.
+ */
+public final class R$drawable {
+}

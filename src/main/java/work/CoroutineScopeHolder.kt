@@ -1,0 +1,53 @@
+package work
+
+import java.util.concurrent.CopyOnWriteArrayList
+
+import coroutines.ChildHandle
+import coroutines.Completion
+import coroutines.Launcher
+import coroutines.WorkHandle
+
+import runtime.ExecutionEnv
+
+import scopes.BoundScope
+
+import sessions.SessionBlock
+
+import steps.AwaitStep
+
+import support.ContextOps
+
+/**
+ * The scope adds a child of the controller's parent job, so cancelling that parent also cancels
+ * this scope. close cancels only this scope.
+ */
+class CoroutineScopeHolder(controller: SessionController, tag: String) : AutoCloseable {
+    val scope: BoundScope = Launcher.scopeOf(
+        ContextOps.plus((controller.owner as ExecutionEnv).context, ChildHandle(controller.parentJob as WorkHandle)),
+    )
+
+    /**
+     * Copy-on-write lets waiters add and remove signals while other coroutines iterate the list.
+     */
+    val listeners = CopyOnWriteArrayList<Completion>()
+
+    init {
+        Launcher.spawn(scope, null, SessionBlock(controller, tag, this, null, 10), 3)
+    }
+
+    suspend fun waitForTimeout(timeout: Long): Boolean {
+        val signal = Completion()
+        listeners.add(signal)
+
+        // A non-null result from withinTimeout counts as received.
+        val received = Launcher.withinTimeout(timeout, AwaitStep(signal, null, 1)) != null
+
+        // Removed after waiting so later completions no longer reach this signal.
+        listeners.remove(signal)
+        return received
+    }
+
+    override fun close() {
+        Launcher.cancelScope(scope)
+    }
+}
