@@ -476,7 +476,7 @@ class MultiHandler : ListenHandler, InstallResultListener, CountSignal, OutputOw
 
             else -> {
                 val node = delegate as TaggedNode
-                val database = (node.store as EventStore).database()
+                val database = (node.second as EventStore).database()
                 database.beginTransaction()
                 val contexts: Iterable<*>
                 try {
@@ -493,7 +493,7 @@ class MultiHandler : ListenHandler, InstallResultListener, CountSignal, OutputOw
                 }
                 // Scheduling runs after the transaction has closed.
                 for (context in contexts) {
-                    (node.planner as Planner).schedule(context as BackendContext, 1, false)
+                    (node.third as Planner).schedule(context as BackendContext, 1, false)
                 }
                 return null
             }

@@ -386,7 +386,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, i0_2, e1_2, h
             }
             case 8: {
                 ActivityHelper activityHelper = (ActivityHelper) this.target;
-                Activity activity = (Activity) activityHelper.host;
+                Activity activity = (Activity) activityHelper.source;
                 String method = (String) methodCall.b;
                 if (method != null) {
                     // The hash code picks the branch and equals confirms it, so a colliding name
@@ -394,7 +394,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, i0_2, e1_2, h
                     switch (method.hashCode()) {
                         case -1331559666:
                             if (method.equals("disarm")) {
-                                activityHelper.armed = false;
+                                activityHelper.flag = false;
                                 // setPictureInPictureParams exists from API 26. An
                                 // IllegalStateException from it is ignored and the call still
                                 // succeeds.
@@ -410,7 +410,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, i0_2, e1_2, h
                             break;
                         case 96860:
                             if (method.equals("arm")) {
-                                activityHelper.armed = true;
+                                activityHelper.flag = true;
                                 Double requestedRatio = (Double) methodCall.I("aspectRatio");
                                 // A missing ratio defaults to 16:9 (1.7777). The value goes
                                 // through pe.a with the bounds 0.41941 and 2.389, just inside
@@ -418,7 +418,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, i0_2, e1_2, h
                                 double aspectRatio = pe.a(requestedRatio != null ? requestedRatio.doubleValue() : 1.7777777777777777d, 0.41941004184100417d, 2.3890000000000002d);
                                 // The ratio is stored as a fraction over 10000 with the remainder
                                 // dropped, so 1.7777 becomes 17777/10000.
-                                activityHelper.owner = new Rational((int) (aspectRatio * 10000), 10000);
+                                activityHelper.target = new Rational((int) (aspectRatio * 10000), 10000);
                                 if (activityHelper.isSupported() && Build.VERSION.SDK_INT >= 26) {
                                     try {
                                         activity.setPictureInPictureParams(activityHelper.buildParams());
@@ -444,7 +444,6 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, i0_2, e1_2, h
             }
             case 9: {
                 AnalyticsPlugin analyticsPlugin = (AnalyticsPlugin) this.target;
-                qc.p_2 companion = AnalyticsPlugin.COMPANION;
                 String method = (String) methodCall.b;
                 if (method != null) {
                     switch (method) {
@@ -794,7 +793,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, i0_2, e1_2, h
                         context.getClass();
                         List list = (List) methodCall.I("event_ids");
                         // A missing event_ids list is treated as empty.
-                        result.k(pushNotifier.ackEvents(context, dc.l_2.H(list != null ? list : dc.t_2.a)));
+                        result.k(pushNotifier.removeEvents(context, dc.l_2.H(list != null ? list : dc.t_2.a)));
                         return;
                     }
                     case "syncConversation": {

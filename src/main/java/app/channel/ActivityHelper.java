@@ -68,7 +68,7 @@ public final class ActivityHelper implements i3.q_2 {
         return file;
     }
 
-    public boolean isPictureInPictureSupported() {
+    public boolean isSupported() {
         // Needs SDK 26 and the system feature.
         return Build.VERSION.SDK_INT >= 26
                 && ((Activity) this.source).getPackageManager().hasSystemFeature("android.software.picture_in_picture");
@@ -84,7 +84,7 @@ public final class ActivityHelper implements i3.q_2 {
         ((m0_2) this.target).b();
     }
 
-    public PictureInPictureParams buildPictureInPictureParams() {
+    public PictureInPictureParams buildParams() {
         PictureInPictureParams.Builder builder = a5.d_2.f().setAspectRatio((Rational) this.target);
         if (Build.VERSION.SDK_INT >= 31) {
             // The auto-enter flag is applied only on SDK 31 and above.

@@ -439,7 +439,7 @@ public final class CallbackRunnable implements Runnable {
                 ReplyAdapter callback = new ReplyAdapter(29, wrapper);
                 // The list order is positional and is part of the message: proxy, web view,
                 // request.
-                node.send(ListBuilder.of(owner, view, certRequest), callback);
+                node.putEncoded(ListBuilder.of(owner, view, certRequest), callback);
                 return;
             }
 
@@ -466,7 +466,7 @@ public final class CallbackRunnable implements Runnable {
                 boolean isWrapper = false;
                 TaggedNode node = new TaggedNode(messenger, channelName, messageCodec, null, 22, isWrapper);
                 ReplyHandler callback = new ReplyHandler(0, wrapper);
-                node.send(ListBuilder.of(owner, view, resourceRequest), callback);
+                node.putEncoded(ListBuilder.of(owner, view, resourceRequest), callback);
                 return;
             }
         }

@@ -16,26 +16,26 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public final class UniversalLinkPlugin implements kb.b_2, lb.a_2 {
+public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewIntentListener {
   public static final qc.p_2 SLUG_PATTERN = new qc.p_2("[A-Za-z0-9_-]{1,32}");
   public final dc.i_2 pendingLinks = new dc.i_2();
   public final Handler handler = new Handler(Looper.getMainLooper());
-  public final UMLinkCallback linkCallback = new UMLinkCallback(this);
+  public final UMLinkCallback linkListener = new UMLinkCallback(this);
   public ob.p_2 methodChannel;
   public m2.w_2 eventChannel;
   public ob.g_2 eventSink;
   public lb.b_2 activityBinding;
   public Activity activity;
   public Uri pendingUri;
-  public boolean engineReady;
-  public boolean activityReady;
+  public boolean enabled;
+  public boolean initialized;
 
   @Override
   public void onAttachedToEngine(kb.a_2 binding) {
     methodChannel = new ob.p_2(binding.c, "yyadmin/ulink");
     methodChannel.b(new PluginChannelHandler(11, this));
     eventChannel = new m2.w_2(binding.c, "yyadmin/ulink_events");
-    // The stream handler is a separate callback instance from linkCallback; both act on this
+    // The stream handler is a separate callback instance from linkListener; both act on this
     // plugin's fields.
     eventChannel.J(new UMLinkCallback(this));
   }
@@ -48,16 +48,22 @@ public final class UniversalLinkPlugin implements kb.b_2, lb.a_2 {
     handleIntent(activity.getIntent());
   }
 
+  @Override
+  public boolean onNewIntent(Intent intent) {
+    handleIntent(intent);
+    return false;
+  }
+
   public void handleIntent(Intent intent) {
     if (intent == null) return;
     Uri uri = intent.getData();
     if (uri == null || !qc.h_2.a(uri.getScheme(), "brirozo")) return;
     // Until both flags are set, only the latest link is kept in pendingUri; an earlier one is
     // overwritten.
-    if (engineReady && activityReady) {
+    if (enabled && initialized) {
       if (activity != null) {
         try {
-          MobclickLink.handleUMLinkURI(activity, uri, linkCallback);
+          MobclickLink.handleUMLinkURI(activity, uri, linkListener);
         } catch (Throwable exception) {
           sendEvent(Collections.singletonMap("initialComplete", Boolean.TRUE));
         }

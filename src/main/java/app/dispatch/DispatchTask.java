@@ -412,12 +412,12 @@ public final class DispatchTask implements Runnable {
         UniversalLinkPlugin plugin = (UniversalLinkPlugin) target;
         Map result = (Map) payload;
         messaging.EventEmitter sink = plugin.eventSink;
-        deque.BoundedQueue queue = plugin.pendingLinks;
+        dc.i_2 queue = plugin.pendingLinks;
         // Without an event sink, links are buffered up to 4. Further links are dropped while the
         // queue holds 4.
         if (sink != null) {
             sink.emit(result);
-        } else if (queue.size < 4) {
+        } else if (queue.size() < 4) {
             queue.addLast(result);
         }
 

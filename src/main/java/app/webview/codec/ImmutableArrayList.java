@@ -27,17 +27,17 @@ public final class ImmutableArrayList extends ImmutableList {
     }
 
     @Override
-    public final int arrayEnd() {
+    public final int endOffset() {
         return this.count;
     }
 
     @Override
-    public final int arrayStart() {
+    public final int startOffset() {
         return 0;
     }
 
     @Override
-    public final Object[] internalArray() {
+    public final Object[] backingArray() {
         return this.elements;
     }
 

@@ -13,10 +13,17 @@ import base.BaseActivity;
 
 import capture.ScreenCaptureHelper;
 
+import app.bridge.PluginChannelHandler;
+
 import app.channel.ActivityHelper;
+import app.channel.AnalyticsPlugin;
+import app.channel.LiveHlsPlugin;
 import app.channel.PushNotifier;
 import app.channel.ScreenCaptureListener;
 import app.channel.SplashExitListener;
+import app.channel.ThumbnailPlugin;
+import app.channel.UniversalLinkPlugin;
+import app.channel.UpdaterMethodHandler;
 
 import compat.NotificationChannelHelper;
 
@@ -24,17 +31,21 @@ import dispatch.PreferenceStore;
 
 import events.EventChannel;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 import lifecycle.LifecycleState;
 
 import messaging.EventSink;
 import messaging.MethodChannel;
+
+import push.PushPluginHolder;
 
 /**
  * Hosts the TV shell and bridges Android 14+ screen-capture state.
  */
 public final class MainActivity extends BaseActivity {
 
-    public static final int STATE_DEFAULT;
+    public static final int INITIAL_VALUE;
 
     public MethodChannel appLifecycleChannel;
     public EventChannel mediaSession;
@@ -48,7 +59,7 @@ public final class MainActivity extends BaseActivity {
     public boolean pendingFlag;
 
     static {
-        STATE_DEFAULT = 0;
+        INITIAL_VALUE = 0;
     }
 
     public final void updateScreenCaptureProtection() {
@@ -84,6 +95,43 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
+    public final void configureFlutterEngine(FlutterEngine engine) {
+        engine.add(new AnalyticsPlugin());
+        engine.add(new LiveHlsPlugin());
+        engine.add(new ThumbnailPlugin());
+        engine.add(new UniversalLinkPlugin());
+        playbackChannel = new MethodChannel(engine.messenger, "yyadmin/updater");
+        playbackChannel.setMethodCallHandler(new UpdaterMethodHandler(this, 0));
+        appLifecycleChannel = new MethodChannel(engine.messenger, "yyadmin/restart");
+        appLifecycleChannel.setMethodCallHandler(new UpdaterMethodHandler(this, 1));
+        ActivityHelper pip = new ActivityHelper();
+        pip.source = this;
+        pip.state = new ob.p_2(engine.messenger, "yyadmin/pip");
+        ((ob.p_2) pip.state).b(new PluginChannelHandler(8, pip));
+        pipController = pip;
+        new ob.p_2(engine.messenger, "yyadmin/photo_picker").b(new PluginChannelHandler(7, engine.binding));
+        ob.p_2 push = new ob.p_2(engine.messenger, "yyadmin/push");
+        push.b(new PluginChannelHandler(10, new a3.c(this)));
+        preferenceStore = new PreferenceStore(getSharedPreferences("yyadmin_push_state", MODE_PRIVATE), push);
+        PushNotifier.callback = new m0_2(0, push);
+        PushPluginHolder.instance.channel = new MethodChannel(engine.messenger, "jpush");
+        mediaSession = new EventChannel(engine.messenger, "yyadmin/screen_capture");
+        mediaSession.setStreamHandler(new ob.h_2() {
+            @Override
+            public void u(ob.g_2 events) {
+                liveController = events;
+                updateScreenCaptureProtection();
+            }
+
+            @Override
+            public void onCancel() {
+                liveController = null;
+                updateScreenCaptureProtection();
+            }
+        });
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The launch intent is handled here; later intents arrive through onNewIntent.
@@ -106,7 +154,7 @@ public final class MainActivity extends BaseActivity {
         super.onPictureInPictureModeChanged(inPictureInPictureMode, newConfig);
         // No report is sent while pipController is null, including after onDestroy.
         if (pipController != null) {
-            ((MethodChannel) pipController.channel).invokeMethod("modeChanged", inPictureInPictureMode, null);
+            ((MethodChannel) pipController.state).invokeMethod("modeChanged", inPictureInPictureMode, null);
         }
     }
 
@@ -117,7 +165,7 @@ public final class MainActivity extends BaseActivity {
         if (isInPictureInPictureMode() && delegate.pluginDelegate != null) {
             ActivityHelper helper = delegate.pluginDelegate.pipController;
             if (helper != null) {
-                helper.onLifecycleChanged(LifecycleState.INACTIVE, helper.active);
+                helper.updateLifecycleState(LifecycleState.INACTIVE, helper.flag);
             }
         }
         // Must be set before updateScreenCaptureProtection(), which reads it. The "foreground"
@@ -146,14 +194,14 @@ public final class MainActivity extends BaseActivity {
         // and supported.
         super.onUserLeaveHint();
         ActivityHelper ctrl = pipController;
-        if (ctrl == null || !ctrl.active) return;
-        if (!ctrl.supportsPictureInPicture()) return;
+        if (ctrl == null || !ctrl.flag) return;
+        if (!ctrl.isSupported()) return;
         // Manual entry covers API 26 to 30 only; 31 and later, and below 26, return here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) return;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
         try {
-            android.app.PictureInPictureParams params = ctrl.buildPipParams();
-            NotificationChannelHelper.enterPictureInPicture((Activity) ctrl.wrapped, params);
+            android.app.PictureInPictureParams params = ctrl.buildParams();
+            NotificationChannelHelper.enterPictureInPicture((Activity) ctrl.source, params);
         } catch (IllegalStateException ignored) {
             // Picture-in-picture could not be entered; nothing else to do.
         }
@@ -197,8 +245,8 @@ public final class MainActivity extends BaseActivity {
 
         if (pipController != null) {
             // Cleared so onUserLeaveHint no longer tries picture-in-picture.
-            pipController.active = false;
-            ((MethodChannel) pipController.channel).setMethodCallHandler(null);
+            pipController.flag = false;
+            ((MethodChannel) pipController.state).setMethodCallHandler(null);
         }
         pipController = null;
         super.onDestroy();

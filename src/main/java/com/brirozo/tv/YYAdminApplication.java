@@ -62,8 +62,6 @@ public final class YYAdminApplication extends Application {
                     metaData.getBoolean("yyadmin.push.enabled", false);
             SharedPreferences preferences =
                     base.getSharedPreferences("yyadmin_push_state", MODE_PRIVATE);
-            if (Intrinsics_placeholder_guard()) {
-            }
             // Only the main process resets the foreground flag at each start; commit writes it
             // before continuing.
             if (Equality.areEqual(processName, base.getPackageName())) {

@@ -1,0 +1,6 @@
+package app.bridge;
+
+import app.encoding.EncodeErrors;
+
+public class ThrowHelper extends EncodeErrors {
+}

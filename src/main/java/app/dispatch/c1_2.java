@@ -1,0 +1,16 @@
+package app.dispatch;
+
+/**
+ * The engine's lifecycle channel: a basic message channel (a kind 22 TaggedNode) whose send is B.
+ */
+public final class c1_2 {
+    public final TaggedNode channel;
+
+    public c1_2(ob.f messenger, String name, ob.l_2 codec) {
+        this.channel = new TaggedNode(messenger, name, codec, null, 22, false);
+    }
+
+    public void B(Object message, ob.c reply) {
+        channel.putEncoded(message, reply);
+    }
+}

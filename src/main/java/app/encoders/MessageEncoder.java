@@ -1,0 +1,4 @@
+package app.encoders;
+
+public interface MessageEncoder extends w9.d_2 {
+}

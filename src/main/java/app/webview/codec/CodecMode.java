@@ -1,0 +1,5 @@
+package app.webview.codec;
+
+public enum CodecMode {
+    DEFAULT
+}

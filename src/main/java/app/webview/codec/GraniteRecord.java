@@ -1,0 +1,4 @@
+package app.webview.codec;
+
+public final class GraniteRecord {
+}

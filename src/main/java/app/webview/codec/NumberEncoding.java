@@ -1,0 +1,5 @@
+package app.webview.codec;
+
+public interface NumberEncoding {
+    CodecMode DEFAULT = CodecMode.DEFAULT;
+}

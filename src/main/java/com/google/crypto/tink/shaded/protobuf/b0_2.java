@@ -1,0 +1,9 @@
+package com.google.crypto.tink.shaded.protobuf;
+
+/** Operations a generated message performs in its dynamic method. */
+public enum b0_2 {
+    BUILD_MESSAGE_INFO,
+    NEW_MUTABLE_INSTANCE,
+    NEW_BUILDER,
+    GET_DEFAULT_INSTANCE
+}

@@ -1,0 +1,5 @@
+package work;
+
+public enum CreationState {
+    PENDING, CREATING, CREATED
+}

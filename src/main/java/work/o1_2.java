@@ -1,0 +1,5 @@
+package work;
+
+/** The camera is open. */
+public class o1_2 {
+}

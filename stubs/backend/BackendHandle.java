@@ -1,0 +1,5 @@
+// Stand-in for a datatransport backend provider handed to the uploader (a type only).
+package backend;
+
+public interface BackendHandle {
+}

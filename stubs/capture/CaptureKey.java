@@ -1,0 +1,5 @@
+// Stand-in for a camera capture key (a type only).
+package capture;
+
+public class CaptureKey {
+}

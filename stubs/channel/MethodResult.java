@@ -1,0 +1,5 @@
+// Stand-in for the Flutter engine's method-call result (another name of reply.CallResult).
+package channel;
+
+public interface MethodResult extends reply.CallResult {
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's MediaItem.ClippingProperties, built from its builder.
+package d2;
+
+public final class t_2 {
+    public final r_2 a;
+
+    public t_2(r_2 builder) {
+        this.a = builder;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's MediaItem.LiveConfiguration, built from its builder.
+package d2;
+
+public final class v_2 {
+    public final u_2 a;
+
+    public v_2(u_2 builder) {
+        this.a = builder;
+    }
+}

@@ -1,0 +1,30 @@
+// Small working replacement for Tink's AesCtrHmacAeadKey (builds Tink 1.16's).
+package f9;
+
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.aead.AesCtrHmacAeadKey;
+import com.google.crypto.tink.util.SecretBytes;
+
+import java.security.GeneralSecurityException;
+
+public final class e_2 {
+
+    public final AesCtrHmacAeadKey a;
+
+    /** The output prefix the builder worked out. */
+    public final u9.a_2 b;
+
+    public e_2(j_2 parameters, sa.d_2 aesKey, sa.d_2 hmacKey, u9.a_2 outputPrefix, Integer idRequirement) {
+        this.b = outputPrefix;
+        try {
+            a = AesCtrHmacAeadKey.builder().setParameters(parameters.c).setAesKeyBytes(secret(aesKey))
+                    .setHmacKeyBytes(secret(hmacKey)).setIdRequirement(idRequirement).build();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private static SecretBytes secret(sa.d_2 key) {
+        return SecretBytes.copyFrom(((u9.a_2) key.b).a, InsecureSecretKeyAccess.get());
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for the record plugin's recorder wrapper over a plain microphone stand-in: it keeps the state and config
+// it is told and emits each state change (0 paused, 1 recording, 2 stopped) on its state event channel.
+package ga;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class l_2 implements ob.h_2 {
+    public final ga.f a = new ga.f();
+    public m2.w_2 e;
+    public m2.w_2 f;
+    public na.d_2 config;
+    public boolean recording;
+    public boolean paused;
+    public double amplitude = -160;
+    public double maxAmplitude = -160;
+    private volatile ob.g_2 sink;
+
+    public l_2(Context context, String id, ob.f messenger) {
+        e = new m2.w_2(messenger, "com.llfbandit.record/events/" + id);
+        e.J(this);
+    }
+
+    /** Runs the action on the recorder thread and answers with its value. */
+    public void b(c result, i_2 action) {
+        a.a(new b_2(action, result, this, 1));
+    }
+
+    void d(int state) {
+        recording = state != 2;
+        paused = state == 0;
+        ob.g_2 events = sink;
+        if (events != null) {
+            new Handler(Looper.getMainLooper()).post(() -> events.b(state));
+        }
+    }
+
+    @Override
+    public void u(ob.g_2 events) {
+        sink = events;
+    }
+
+    @Override
+    public void onCancel() {
+        sink = null;
+    }
+}

@@ -1,0 +1,7 @@
+// Small working replacement for datatransport's SynchronizationGuard.CriticalSection.
+package guard;
+
+public interface GuardedWork {
+
+    Object purgeEvents();
+}

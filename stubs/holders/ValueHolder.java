@@ -1,0 +1,7 @@
+// Small working replacement for a holder of one value.
+package holders;
+
+public class ValueHolder {
+
+    public Object value;
+}

@@ -1,0 +1,28 @@
+// Small working replacement for Flutter's BasicMessageChannel incoming-message handler (kind 29).
+package i2;
+
+import app.dispatch.TaggedNode;
+import app.messaging.BinaryMessenger;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Decodes with the channel's codec, hands the message on and encodes the answer.
+ */
+public final class v_2 implements BinaryMessenger.BinaryMessageHandler {
+    public final int a;
+    public final TaggedNode b;
+    public final ob.b_2 c;
+
+    public v_2(int kind, TaggedNode channel, ob.b_2 handler, boolean unused) {
+        this.a = kind;
+        this.b = channel;
+        this.c = handler;
+    }
+
+    @Override
+    public void onMessage(ByteBuffer message, BinaryMessenger.BinaryReply reply) {
+        ob.l_2 codec = (ob.l_2) b.third;
+        c.onMessage(codec.b(message), answer -> reply.reply(codec.a(answer)));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's SeekMap (a type passed through).
+package i3;
+
+public interface a0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a CameraX captured image result (a type only).
+package image;
+
+public class ImageResult {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Flutter engine's surface lifecycle choice.
+package io.flutter.view;
+
+public enum e0_2 {
+    automatic,
+    manual
+}

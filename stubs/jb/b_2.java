@@ -1,0 +1,10 @@
+// Stand-in for ReLinker's library loader (kind 6) and APK library installer (kind 5).
+package jb;
+
+public class b_2 {
+    public final int kind;
+
+    public b_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,22 @@
+// Small working replacement for media3's ExoPlayer.Builder: a() builds the stand-in player, once.
+package k2;
+
+import android.content.Context;
+
+import com.google.common.base.Supplier;
+
+public final class k_2 {
+    public final Context a;
+    public Supplier c;
+    public boolean w;
+
+    public k_2(Context context) {
+        this.a = context;
+    }
+
+    public c0_2 a() {
+        r8.i_2.p(!w);
+        w = true;
+        return new player.PlayerImpl(this);
+    }
+}

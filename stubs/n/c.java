@@ -1,0 +1,5 @@
+// Stand-in for a camera2 configuration of CameraX (a type only).
+package n;
+
+public class c {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Flutter engine's stream handler (obfuscated name of channel.ListenHandler).
+package ob;
+
+public interface h_2 extends channel.ListenHandler {
+
+    void u(g_2 events);
+
+    @Override
+    default void setCallback(channel.EventReceiver events) {
+        u((g_2) events);
+    }
+}

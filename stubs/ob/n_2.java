@@ -1,0 +1,12 @@
+// Stand-in for the Flutter engine's method-call handler (obfuscated name of messaging.MethodHandler).
+package ob;
+
+public interface n_2 extends messaging.MethodHandler {
+
+    void y(nb.r_2 result, m_2 call);
+
+    @Override
+    default void onMethodCall(reply.CallResult result, messaging.IncomingCall call) {
+        y((nb.r_2) result, (m_2) call);
+    }
+}

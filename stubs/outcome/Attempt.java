@@ -1,0 +1,5 @@
+// Small working replacement for an attempt identity (compared by reference).
+package outcome;
+
+public class Attempt {
+}

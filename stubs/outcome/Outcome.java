@@ -1,0 +1,5 @@
+// Small working replacement for the result of an attempt.
+package outcome;
+
+public class Outcome {
+}

@@ -1,0 +1,11 @@
+// Small working replacement for camera-pipe's camera id flow collector state.
+package pipe;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class CameraIdCollector {
+
+    public final AtomicBoolean collecting = new AtomicBoolean();
+    /** The collecting job (a coroutines.CancellableTask), or null. */
+    public Object job;
+}

@@ -1,0 +1,11 @@
+// Small working replacement for the record plugin's RecordConfig.fromMap.
+package q8;
+
+import android.content.Context;
+
+public class gc_2 {
+
+    public static na.d_2 a(ob.m_2 call, Context context) {
+        return new na.d_2(call);
+    }
+}

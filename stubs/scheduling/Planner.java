@@ -1,0 +1,9 @@
+// Stand-in for datatransport's WorkScheduler: schedules the upload of a context's events.
+package scheduling;
+
+import contexts.BackendContext;
+
+public interface Planner extends u5.e_2 {
+
+    void schedule(BackendContext context, int attempt, boolean force);
+}

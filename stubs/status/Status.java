@@ -1,0 +1,6 @@
+// Small working replacement for a pipe's status.
+package status;
+
+public enum Status {
+    CLOSED
+}

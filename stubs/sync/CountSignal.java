@@ -1,0 +1,7 @@
+// Small working replacement for a one-shot signal (a latch count-down).
+package sync;
+
+public interface CountSignal {
+
+    void signal();
+}

@@ -1,0 +1,12 @@
+// Stand-in for a library's tracked entry: its attempt and, once finished, its outcome.
+package tracker;
+
+public class ActiveEntry {
+    public final Object attempt;
+    public boolean success;
+    public Throwable error;
+
+    public ActiveEntry(Object attempt) {
+        this.attempt = attempt;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Resource (a type only).
+package u5;
+
+public interface a0_2 {
+}

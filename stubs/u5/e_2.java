@@ -1,0 +1,5 @@
+// Stand-in name of datatransport's WorkScheduler (scheduling.Planner).
+package u5;
+
+public interface e_2 {
+}

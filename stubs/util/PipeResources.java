@@ -1,0 +1,12 @@
+// Small working replacement for camera-pipe's camera factory resources.
+package util;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class PipeResources {
+
+    public final AtomicBoolean released = new AtomicBoolean();
+    public Object frameSource;
+    public pipe.CameraIdCollector idCollector;
+    public lazy.LazyRef controllerRef;
+}

@@ -1,0 +1,5 @@
+// Small working replacement for androidx.core's Consumer.
+package util;
+
+public interface ValueConsumer extends java.util.function.Consumer<Object> {
+}
