@@ -1,0 +1,91 @@
+package app.dispatch;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters;
+import com.google.crypto.tink.aead.AesEaxParameters;
+import com.google.crypto.tink.aead.AesGcmParameters;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.util.Bytes;
+
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+
+import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TinkParametersTest {
+    private static final Bytes ID = Bytes.copyFrom(new byte[] {1});
+
+    private static TaggedNode ctrHmacKey(int aesSize, Integer id) throws GeneralSecurityException {
+        AesCtrHmacAeadParameters parameters = AesCtrHmacAeadParameters.builder().setAesKeySizeBytes(16).setHmacKeySizeBytes(32)
+                .setTagSizeBytes(16).setIvSizeBytes(16).setHashType(AesCtrHmacAeadParameters.HashType.SHA256)
+                .setVariant(AesCtrHmacAeadParameters.Variant.TINK).build();
+        return new TaggedNode(new f9.j_2(parameters), new sa.d_2(new u9.a_2(new byte[aesSize])), new sa.d_2(new u9.a_2(new byte[32])), id, 0, false);
+    }
+
+    private static n9.b_2 keyParser() {
+        return new n9.b_2(KeyParser.create((serialization, access) -> null, ID, ProtoKeySerialization.class));
+    }
+
+    private static void assertFails(String message, ThrowingRunnable build) {
+        assertTrue(assertThrows(GeneralSecurityException.class, build).getMessage().startsWith(message));
+    }
+
+    @Test
+    public void buildersMakeTinkParametersAndRegistryKeepsParsers() throws Exception {
+        TaggedNode eax = new TaggedNode(6, false);
+        eax.setKeySize(32);
+        eax.setIvSize(16);
+        eax.setDefaultTagSize();
+        eax.fourth = f9.i_2.h;
+        assertEquals(AesEaxParameters.builder().setKeySizeBytes(32).setIvSizeBytes(16).setTagSizeBytes(16)
+                .setVariant(AesEaxParameters.Variant.TINK).build(), eax.buildKeyParams().a);
+        TaggedNode gcm = new TaggedNode(7, false);
+        gcm.setKeySize(16);
+        gcm.useDefaultIvSize();
+        gcm.setDefaultTagSize();
+        gcm.fourth = f9.i_2.j;
+        assertEquals(AesGcmParameters.builder().setKeySizeBytes(16).setIvSizeBytes(12).setTagSizeBytes(16)
+                .setVariant(AesGcmParameters.Variant.NO_PREFIX).build(), gcm.buildAesParams().a);
+        assertEquals(HmacParameters.builder().setKeySizeBytes(32).setTagSizeBytes(32).setHashType(HmacParameters.HashType.SHA256)
+                .setVariant(HmacParameters.Variant.TINK).build(), new TaggedNode(32, 32, o9.j_2.d, o9.k_2.a, 0, false).buildHmacParams().a);
+        assertArrayEquals(new byte[] {1, 1, 2, 3, 4}, ctrHmacKey(16, 0x01020304).buildAesCtrHmacParams().b.a);
+
+        TaggedNode registry = new TaggedNode(19);
+        n9.b_2 parser = keyParser();
+        n9.s_2 parametersParser = new n9.s_2(ParametersParser.create(serialization -> null, ID, ProtoParametersSerialization.class));
+        registry.registerParser(parser);
+        registry.registerParser(parser);
+        registry.registerSerializer(parametersParser);
+        n9.k0_2 built = new n9.k0_2(registry);
+        assertArrayEquals(new Object[] {parser}, built.b.values().toArray());
+        assertArrayEquals(new Object[] {parametersParser}, built.d.values().toArray());
+    }
+
+    @Test
+    public void buildersRejectMissingOrBadValues() throws Exception {
+        TaggedNode aes = new TaggedNode(6, false);
+        assertThrows(InvalidAlgorithmParameterException.class, () -> aes.setKeySize(20));
+        aes.setKeySize(16);
+        assertThrows(GeneralSecurityException.class, () -> aes.setIvSize(8));
+        assertFails("IV size is not set", aes::buildKeyParams);
+        assertFails("Variant is not set", aes::buildAesParams);
+        assertFails("Invalid tag size in bytes 21; can be at most 20 bytes for SHA1", new TaggedNode(16, 21, o9.j_2.b, o9.k_2.a, 0, false)::buildHmacParams);
+        assertFails("AES key size mismatch", ctrHmacKey(32, 1)::buildAesCtrHmacParams);
+        assertFails("Cannot create key without ID requirement", ctrHmacKey(16, null)::buildAesCtrHmacParams);
+        TaggedNode registry = new TaggedNode(19);
+        registry.registerParser(keyParser());
+        assertFails("Attempt to register non-equal parser", () -> registry.registerParser(keyParser()));
+    }
+}
