@@ -13,13 +13,6 @@ public class w_2 extends events.EventChannel {
         super(messenger, name);
     }
 
-    public w_2(Object d) {
-        super(null, null);
-        this.b = new ArrayDeque();
-        this.c_3 = new Object();
-        this.d = d;
-    }
-
     public void J(ob.h_2 handler) {
         setStreamHandler(handler);
     }

@@ -13,16 +13,10 @@ public final class f0_2 implements Flow {
     public final SharedPreferences a;
 
     /** Flow: the flow collected. */
-    public final Flow b;
+    public Flow b;
 
     public f0_2(SharedPreferences config) {
         this.a = config;
-        this.b = null;
-    }
-
-    public f0_2(Flow flow) {
-        this.a = null;
-        this.b = flow;
     }
 
     @Override

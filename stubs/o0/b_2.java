@@ -3,9 +3,5 @@ package o0;
 
 public class b_2 implements c0.z0_2 {
 
-    public final i0.v_2 a;
-
-    public b_2(i0.v_2 a) {
-        this.a = a;
-    }
+    public i0.v_2 a;
 }

@@ -3,9 +3,5 @@ package outcome;
 
 public class Failure extends Outcome {
 
-    public final Throwable error;
-
-    public Failure(Throwable error) {
-        this.error = error;
-    }
+    public Throwable error;
 }

@@ -7,13 +7,8 @@ import java.io.File;
 import java.io.IOException;
 
 public class c {
-    public final File a;
-    public final int g;
-
-    public c(File directory, int valueCount) {
-        this.a = directory;
-        this.g = valueCount;
-    }
+    public File a;
+    public int g;
 
     /** A successful edit turns each written dirty file into the clean one; otherwise the dirty files are deleted. */
     public static void a(c cache, ActivityHelper editor, boolean success) throws IOException {

@@ -2,13 +2,8 @@
 package s;
 
 public class f1_2 {
-    public final g1_2 e;
-    public final AutoCloseable graph;
-
-    public f1_2(g1_2 ownsGraph, AutoCloseable graph) {
-        this.e = ownsGraph;
-        this.graph = graph;
-    }
+    public g1_2 e;
+    public AutoCloseable graph;
 
     public AutoCloseable a() {
         return graph;

@@ -1,4 +1,4 @@
-// Stand-in for a camera-pipe session's launched block: keeps what it was started with, and counts its runs.
+// Stand-in for a camera-pipe session's launched block: running it does nothing.
 package sessions
 
 import kotlin.coroutines.Continuation
@@ -7,16 +7,13 @@ import work.CoroutineScopeHolder
 import work.SessionController
 
 class SessionBlock(
-    val controller: SessionController,
-    val tag: String,
-    val holder: CoroutineScopeHolder,
+    controller: SessionController,
+    tag: String,
+    holder: CoroutineScopeHolder,
     completion: Continuation<*>?,
-    val kind: Int,
+    kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    var runs = 0
-
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        runs++
         return Unit
     }
 }

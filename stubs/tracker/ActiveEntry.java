@@ -2,11 +2,7 @@
 package tracker;
 
 public class ActiveEntry {
-    public final Object attempt;
+    public Object attempt;
     public boolean success;
     public Throwable error;
-
-    public ActiveEntry(Object attempt) {
-        this.attempt = attempt;
-    }
 }

@@ -6,11 +6,5 @@ public class StateHolder {
 
     public Object state;
     public Object foregroundState;
-    public final HandlerHolder dispatcher;
-
-    public StateHolder(Object initialState, HandlerHolder dispatcher) {
-        state = initialState;
-        foregroundState = initialState;
-        this.dispatcher = dispatcher;
-    }
+    public HandlerHolder dispatcher;
 }

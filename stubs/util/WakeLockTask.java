@@ -3,9 +3,5 @@ package util;
 
 public class WakeLockTask {
 
-    public final holders.ValueHolder holder;
-
-    public WakeLockTask(holders.ValueHolder holder) {
-        this.holder = holder;
-    }
+    public holders.ValueHolder holder;
 }

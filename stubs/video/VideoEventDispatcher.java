@@ -7,8 +7,7 @@ import app.bridge.PluginChannelHandler;
 import app.dispatch.DispatchTask;
 
 /**
- * What a video renderer reports, run on the player's looper (format, size and counters as DispatchTask types 20, 19
- * and 18).
+ * What a video renderer reports, run on the player's looper (format and size as DispatchTask types 20 and 19).
  */
 public final class VideoEventDispatcher {
     public final Handler handler;
@@ -39,11 +38,6 @@ public final class VideoEventDispatcher {
 
     public void onVideoSizeChanged(media.FrameSize size) {
         handler.post(new DispatchTask(19, this, size));
-    }
-
-    /** Adds the counts of a finished stretch of decoding to the player's counters. */
-    public void countersUpdated(player.CounterSnapshot counters) {
-        handler.post(new DispatchTask(18, this, counters));
     }
 
     public void renderedFirstFrame(Object output) {

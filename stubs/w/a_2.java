@@ -2,11 +2,6 @@
 package w;
 
 public class a_2 {
-    public final i_2 a;
-    public final core.Releasable d;
-
-    public a_2(i_2 camera, core.Releasable resource) {
-        this.a = camera;
-        this.d = resource;
-    }
+    public i_2 a;
+    public core.Releasable d;
 }

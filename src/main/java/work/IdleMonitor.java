@@ -5,13 +5,8 @@ import android.os.SystemClock;
 /** Runs its idle action when processed after its deadline (uptime millis) has passed. */
 public class IdleMonitor {
 
-    public final Runnable onIdle;
+    public Runnable onIdle;
     public long deadline;
-
-    public IdleMonitor(long deadline, Runnable onIdle) {
-        this.deadline = deadline;
-        this.onIdle = onIdle;
-    }
 
     public synchronized void updateDeadline(long deadline) {
         this.deadline = deadline;

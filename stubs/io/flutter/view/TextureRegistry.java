@@ -6,8 +6,6 @@ import android.view.Surface;
 
 public interface TextureRegistry {
 
-    SurfaceProducer createSurfaceProducer(e0_2 lifecycle);
-
     class SurfaceProducer {
         private final long id;
         public final e0_2 lifecycle;

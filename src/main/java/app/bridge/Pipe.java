@@ -9,13 +9,8 @@ import status.Status;
 public class Pipe {
 
     public final State state = new State();
-    public final AutoCloseable session;
-    public final Sender sender;
-
-    public Pipe(AutoCloseable session, CoroutineScope scope) {
-        this.session = session;
-        sender = new Sender(scope);
-    }
+    public AutoCloseable session;
+    public Sender sender;
 
     public static class State {
 
@@ -35,10 +30,6 @@ public class Pipe {
 
     public static class Sender {
 
-        public final CoroutineScope scope;
-
-        public Sender(CoroutineScope scope) {
-            this.scope = scope;
-        }
+        public CoroutineScope scope;
     }
 }

@@ -4,11 +4,5 @@ package app.dispatch;
  * A fixed group of items; size is their count.
  */
 public final class SizedGroup {
-    public final Object[] items;
-    public final int size;
-
-    public SizedGroup(Object... items) {
-        this.items = items;
-        this.size = items.length;
-    }
+    public int size;
 }

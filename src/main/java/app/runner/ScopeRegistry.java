@@ -13,23 +13,13 @@ public class ScopeRegistry {
     /** Work for an entry runs in a's scope while b's job is active. */
     public static class Entry {
 
-        public final Handle a;
-        public final Handle b;
-
-        public Entry(Handle a, Handle b) {
-            this.a = a;
-            this.b = b;
-        }
+        public Handle a;
+        public Handle b;
     }
 
     public static class Handle {
 
-        public final CoroutineScope a;
-        public final Job e;
-
-        public Handle(CoroutineScope scope, Job job) {
-            a = scope;
-            e = job;
-        }
+        public CoroutineScope a;
+        public Job e;
     }
 }
