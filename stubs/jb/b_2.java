@@ -2,9 +2,6 @@
 package jb;
 
 public class b_2 {
-    public final int kind;
-
     public b_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -5,10 +5,7 @@ import java.util.concurrent.ThreadFactory;
 
 public class l_2 implements ThreadFactory {
 
-    public final int kind;
-
     public l_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import android.media.AudioRouting;
 import app.dispatch.TaggedNode;
 
 public final class u_2 implements AudioRouting.OnRoutingChangedListener {
-    public final TaggedNode a;
     public AudioDeviceInfo b;
 
     public u_2(TaggedNode node) {
-        this.a = node;
     }
 
     @Override

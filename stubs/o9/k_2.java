@@ -6,9 +6,6 @@ import com.google.crypto.tink.mac.HmacParameters;
 public final class k_2 {
 
     public static final k_2 a = new k_2(HmacParameters.Variant.TINK);
-    public static final k_2 b = new k_2(HmacParameters.Variant.CRUNCHY);
-    public static final k_2 c = new k_2(HmacParameters.Variant.LEGACY);
-    public static final k_2 d = new k_2(HmacParameters.Variant.NO_PREFIX);
 
     public final HmacParameters.Variant e;
 

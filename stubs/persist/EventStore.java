@@ -8,13 +8,11 @@ import util.ClockSource;
 
 public class EventStore extends v7.g_2 {
     public final ClockSource clock;
-    public final ClockSource uptimeClock;
     public final StoreConfig config;
     public final SchemaHelper schema;
 
     public EventStore(ClockSource clock, ClockSource uptimeClock, StoreConfig config, SchemaHelper schema) {
         this.clock = clock;
-        this.uptimeClock = uptimeClock;
         this.config = config;
         this.schema = schema;
     }

@@ -7,10 +7,7 @@ import android.text.TextWatcher;
 import ui.EditorView;
 
 public class EditorWatcher implements TextWatcher {
-    public final EditorView editor;
-
     public EditorWatcher(EditorView editor) {
-        this.editor = editor;
     }
 
     @Override

@@ -4,11 +4,9 @@ package u4;
 import kotlin.jvm.functions.Function0;
 
 public final class e_2 implements Function0<Object> {
-    public final int a;
     public final Object b;
 
     public e_2(int kind, Object value) {
-        this.a = kind;
         this.b = value;
     }
 

@@ -10,11 +10,9 @@ import app.dispatch.DispatchTask;
 /** Reads the network type on the observer's executor for each connectivity broadcast. */
 public class NetworkReceiver extends BroadcastReceiver {
 
-    public final int kind;
     public final Object owner;
 
     public NetworkReceiver(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

@@ -5,12 +5,10 @@ public class StateEvent implements Runnable {
 
     public final StateHolder holder;
     public final Object state;
-    public final int kind;
 
     public StateEvent(StateHolder holder, Object state, int kind) {
         this.holder = holder;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

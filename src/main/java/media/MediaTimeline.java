@@ -23,7 +23,6 @@ public class MediaTimeline {
         if (index < 0) {
             throw new IllegalArgumentException();
         }
-        period.uid = uid;
         period.windowIndex = index;
         period.positionInWindowUs = 0;
         return period;

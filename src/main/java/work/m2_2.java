@@ -3,11 +3,6 @@ package work;
 /** The opened camera, or the error code that kept it from opening. */
 public class m2_2 {
 
-    public final Object a;
-    public final Object b;
-
     public m2_2(Object camera, Object errorCode, int defaults) {
-        a = camera;
-        b = errorCode;
     }
 }

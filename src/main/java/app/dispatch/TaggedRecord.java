@@ -5,12 +5,10 @@ package app.dispatch;
  * its readers, third its input.
  */
 public final class TaggedRecord {
-    public final int kind;
     public Object first;
     public Object second;
     public Object third;
 
     public TaggedRecord(int kind) {
-        this.kind = kind;
     }
 }
