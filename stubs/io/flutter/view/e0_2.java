@@ -2,6 +2,5 @@
 package io.flutter.view;
 
 public enum e0_2 {
-    automatic,
     manual
 }
