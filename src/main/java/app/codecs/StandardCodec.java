@@ -11,11 +11,9 @@ import webview.InstanceRegistry;
  * 128, and a value the standard codec cannot write is first added to the registry.
  */
 public class StandardCodec extends StandardMessageCodec {
-    public final int kind;
     public InstanceRegistry instances;
 
     public StandardCodec(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,13 +3,10 @@ package app.common;
 import java.util.Iterator;
 
 /**
- * Base of the read-only iterators; kind tells them apart. remove always throws.
+ * Base of the read-only iterators: remove always throws.
  */
 public abstract class IteratorBase implements Iterator<Object> {
-    public final int kind;
-
     public IteratorBase(int kind) {
-        this.kind = kind;
     }
 
     @Override

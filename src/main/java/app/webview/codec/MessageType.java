@@ -1,10 +1,7 @@
 package app.webview.codec;
 
 /**
- * Property key of a field descriptor: the field's tag and integer encoding.
+ * Property key of a field descriptor.
  */
 public @interface MessageType {
-    int tag();
-
-    CodecMode intEncoding() default CodecMode.DEFAULT;
 }
