@@ -4,11 +4,9 @@ package a3;
 import com.google.common.base.Supplier;
 
 public final class q_2 implements Supplier<Object> {
-    public final int a;
     public final Object b;
 
     public q_2(int kind, Object value) {
-        this.a = kind;
         this.b = value;
     }
 

@@ -2,13 +2,10 @@
 package analytics;
 
 /**
- * It carries only its kind (DispatchTask does not pass the format on), so it tells a listener nothing more.
+ * DispatchTask does not pass the format on, so it tells a listener nothing.
  */
 public final class CollectorEvent implements g2.l_2 {
-    public final int a;
-
     public CollectorEvent(int kind) {
-        this.a = kind;
     }
 
     @Override

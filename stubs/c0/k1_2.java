@@ -12,20 +12,12 @@ public class k1_2 implements i0.f1_2 {
     public final Object a = new Object();
     public final Object b = new h0.d_2();
     public int c;
-    public final int width;
-    public final int height;
-    public final int format;
-    public final int maxImages;
     public final ArrayDeque<f1_2> images = new ArrayDeque<>();
     public i0.e1_2 listener;
     public Executor executor;
     private Surface surface;
 
     public k1_2(int width, int height, int format, int maxImages) {
-        this.width = width;
-        this.height = height;
-        this.format = format;
-        this.maxImages = maxImages;
     }
 
     @Override

@@ -5,11 +5,6 @@ import app.dispatch.TaggedRecord;
 
 public class v1_2 {
 
-    public final int kind;
-    public final TaggedRecord record;
-
     public v1_2(int kind, TaggedRecord record) {
-        this.kind = kind;
-        this.record = record;
     }
 }

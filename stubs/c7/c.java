@@ -4,10 +4,7 @@ package c7;
 import kotlin.jvm.functions.Function1;
 
 public final class c implements Function1<Object, Object> {
-    public final int a;
-
     public c(int kind) {
-        this.a = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class IndexedCallback implements Function1<Object, Object> {
-    public final int kind;
     public Object result;
 
     public IndexedCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

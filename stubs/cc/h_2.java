@@ -3,9 +3,6 @@ package cc;
 
 public final class h_2 {
 
-    public final Throwable a;
-
     public h_2(Throwable exception) {
-        a = exception;
     }
 }

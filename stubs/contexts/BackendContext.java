@@ -1,14 +1,12 @@
-// Small working replacement for datatransport's TransportContext: backend name, extras and priority.
+// Small working replacement for datatransport's TransportContext: backend name and priority.
 package contexts;
 
 public class BackendContext {
     public final String backendName;
-    public final byte[] extras;
     public final int priority;
 
     public BackendContext(String backendName, byte[] extras, int priority) {
         this.backendName = backendName;
-        this.extras = extras;
         this.priority = priority;
     }
 }

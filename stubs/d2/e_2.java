@@ -1,10 +1,7 @@
-// Small working replacement for media3's AudioAttributes: content type a (3 = movie).
+// Small working replacement for media3's AudioAttributes (a type passed along).
 package d2;
 
 public final class e_2 {
-    public final int a;
-
     public e_2(int contentType) {
-        this.a = contentType;
     }
 }

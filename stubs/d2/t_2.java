@@ -2,9 +2,6 @@
 package d2;
 
 public final class t_2 {
-    public final r_2 a;
-
     public t_2(r_2 builder) {
-        this.a = builder;
     }
 }

@@ -2,9 +2,6 @@
 package d2;
 
 public final class v_2 {
-    public final u_2 a;
-
     public v_2(u_2 builder) {
-        this.a = builder;
     }
 }

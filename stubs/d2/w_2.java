@@ -5,19 +5,9 @@ import java.util.List;
 
 public final class w_2 {
     public final android.net.Uri a;
-    public final String b;
-    public final Object c;
-    public final List d;
-    public final z8.z0_2 e;
-    public final long f;
 
     public w_2(android.net.Uri uri, String mimeType, Object drmConfiguration, List streamKeys, z8.z0_2 subtitleConfigurations,
             long imageDurationMs) {
         this.a = uri;
-        this.b = mimeType;
-        this.c = drmConfiguration;
-        this.d = streamKeys;
-        this.e = subtitleConfigurations;
-        this.f = imageDurationMs;
     }
 }

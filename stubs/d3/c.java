@@ -4,10 +4,7 @@ package d3;
 import java.util.Comparator;
 
 public final class c implements Comparator<Object> {
-    public final int a;
-
     public c(int kind) {
-        this.a = kind;
     }
 
     @Override

@@ -4,7 +4,7 @@ package d5
 import kotlinx.coroutines.flow.FlowCollector
 import work.o0_2
 
-class a_2(val kind: Int, val camera: o0_2) : FlowCollector<Any?> {
+class a_2(kind: Int, camera: o0_2) : FlowCollector<Any?> {
     var last: Any? = null
 
     override suspend fun emit(value: Any?) {

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class a_2 implements Function1<Throwable, Unit> {
 
-    public final int kind;
     public final b1.i_2 completer;
 
     public a_2(int kind, b1.i_2 completer) {
-        this.kind = kind;
         this.completer = completer;
     }
 

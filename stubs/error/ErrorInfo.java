@@ -1,11 +1,8 @@
-// Small working replacement for a pipe's error code.
+// Small working replacement for a pipe's error (a type passed along).
 package error;
 
 public class ErrorInfo {
 
-    public final int code;
-
     public ErrorInfo(int code) {
-        this.code = code;
     }
 }

@@ -3,12 +3,10 @@ package f4;
 
 public final class n_2 implements i3.i0_2 {
     public final i3.i0_2 a;
-    public final j_2 b;
     public boolean i;
 
     public n_2(i3.i0_2 delegate, j_2 factory) {
         this.a = delegate;
-        this.b = factory;
     }
 
     @Override

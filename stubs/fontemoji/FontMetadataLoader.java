@@ -9,14 +9,10 @@ import java.util.concurrent.Executor;
 
 public class FontMetadataLoader {
     public final Object lock = new Object();
-    public final Context context;
-    public final FontRequest request;
     public Executor executor;
     public LoaderCallback callback;
 
     public FontMetadataLoader(Context context, FontRequest request) {
-        this.context = context;
-        this.request = request;
     }
 
     public void load(LoaderCallback callback) {

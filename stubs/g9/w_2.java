@@ -4,11 +4,9 @@ package g9;
 import app.dispatch.TaggedRecord;
 
 public class w_2 implements i0.e1_2 {
-    public final TaggedRecord record;
     public c0.f1_2 image;
 
     public w_2(TaggedRecord record) {
-        this.record = record;
     }
 
     @Override

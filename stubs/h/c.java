@@ -7,11 +7,9 @@ import android.view.Surface;
 import java.util.concurrent.Executor;
 
 public class c implements i0.f1_2 {
-    public final int kind;
     public final i0.f1_2 reader;
 
     public c(int kind, i0.f1_2 reader) {
-        this.kind = kind;
         this.reader = reader;
     }
 

@@ -4,11 +4,9 @@ package h0;
 public class c implements Runnable {
 
     public final c0.u1_2 reader;
-    public final int kind;
 
     public c(c0.u1_2 reader, int kind) {
         this.reader = reader;
-        this.kind = kind;
     }
 
     @Override

@@ -7,14 +7,10 @@ import android.view.Surface;
 public class v0_2 extends camera.DeferredSurface {
 
     public final Surface surface;
-    public final Size size;
-    public final int format;
     public final d9.b_2 e = terminationFuture;
 
     public v0_2(Surface surface, Size size, int format) {
         this.surface = surface;
-        this.size = size;
-        this.format = format;
     }
 
     public void a() {

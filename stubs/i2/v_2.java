@@ -10,12 +10,10 @@ import java.nio.ByteBuffer;
  * Decodes with the channel's codec, hands the message on and encodes the answer.
  */
 public final class v_2 implements BinaryMessenger.BinaryMessageHandler {
-    public final int a;
     public final TaggedNode b;
     public final ob.b_2 c;
 
     public v_2(int kind, TaggedNode channel, ob.b_2 handler, boolean unused) {
-        this.a = kind;
         this.b = channel;
         this.c = handler;
     }

@@ -18,15 +18,6 @@ public class LiveData {
         }
     }
 
-    public void setValue(Object value) {
-        assertMainThread("setValue");
-        this.value = value;
-        version++;
-        for (TableEntry entry = mObservers.start; entry != null; entry = entry.next) {
-            ((z_2) entry.value).considerNotify();
-        }
-    }
-
     public void i(Observer observer) {
         assertMainThread("removeObserver");
         TableEntry entry = mObservers.get(observer);
