@@ -1,13 +1,9 @@
-// Small working replacement for CameraX's Threads.checkMainThread.
+// Small working replacement for CameraX's Threads.checkMainThread (another name of support.ThreadCheck).
 package q8;
 
-import android.os.Looper;
-
-public class nb_2 {
+public class nb_2 extends support.ThreadCheck {
 
     public static void a() {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException("Not in application's main thread");
-        }
+        verify();
     }
 }

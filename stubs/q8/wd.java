@@ -1,11 +1,9 @@
-// Small working replacement for kotlin-stdlib's roundToInt (delegates to the real package).
+// Small working replacement for kotlin-stdlib's roundToInt (another name of support.Rounding).
 package q8;
 
-import kotlin.math.MathKt;
-
-public class wd {
+public class wd extends support.Rounding {
 
     public static int a(double value) {
-        return MathKt.roundToInt(value);
+        return round(value);
     }
 }
