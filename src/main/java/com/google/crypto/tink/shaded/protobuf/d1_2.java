@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -61,11 +62,15 @@ public final class d1_2 implements g1 {
     private static boolean isDefault(Object value) {
         return value == null || Boolean.FALSE.equals(value) || "".equals(value) || j_2.b.equals(value)
                 || value instanceof Number && ((Number) value).doubleValue() == 0
+                || value instanceof Enum && ((Enum) value).ordinal() == 0
                 || value instanceof Collection && ((Collection) value).isEmpty()
                 || value instanceof Map && ((Map) value).isEmpty();
     }
 
-    /** Set fields of other overwrite those of message, lists are appended and messages merged. */
+    /**
+     * Set fields of other overwrite those of message, lists are appended, maps joined and messages
+     * merged with their own schema; an enum at its first constant counts as unset.
+     */
     @Override
     public void b(Object message, Object other) {
         for (Field field : fields) {
@@ -78,10 +83,14 @@ public final class d1_2 implements g1 {
                 List joined = new ArrayList((List) current);
                 joined.addAll((List) value);
                 value = joined;
+            } else if (value instanceof Map && current instanceof Map) {
+                Map joined = new LinkedHashMap((Map) current);
+                joined.putAll((Map) value);
+                value = joined;
             } else if (value instanceof c0_2 && current instanceof c0_2) {
                 c0_2 merged = ((c0_2) current).s();
-                b(merged, current);
-                b(merged, value);
+                a(merged.getClass()).b(merged, current);
+                a(merged.getClass()).b(merged, value);
                 value = merged;
             }
             set(field, message, value);

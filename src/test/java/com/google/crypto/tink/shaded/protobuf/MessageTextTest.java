@@ -6,7 +6,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,17 +41,60 @@ public class MessageTextTest {
 
         @Override
         public Object j(b0_2 method) {
-            switch (method) {
-                case GET_DEFAULT_INSTANCE:
-                    return DEFAULT;
-                case NEW_MUTABLE_INSTANCE:
-                    return new Note();
-                case NEW_BUILDER:
-                    return new z_2(DEFAULT) { };
-                default:
-                    return new f1_2() { };
-            }
+            return answer(method, DEFAULT, new Note());
         }
+    }
+
+    private enum Status { UNKNOWN, ENABLED }
+
+    /** A key message with a string, an int, an enum and a bool. */
+    private static final class Key extends c0_2 {
+        static final Key DEFAULT = new Key();
+        static { DEFAULT.q(); }
+        private String typeUrl = "";
+        private int keyId;
+        private Status status = Status.UNKNOWN;
+        private boolean primary;
+
+        @Override
+        public Object j(b0_2 method) {
+            return answer(method, DEFAULT, new Key());
+        }
+    }
+
+    /** A keyset message holding a key message and a map. */
+    private static final class Keyset extends c0_2 {
+        static final Keyset DEFAULT = new Keyset();
+        static { DEFAULT.q(); }
+        private Key primaryKey;
+        private Map<String, Integer> labels = new TreeMap<>();
+
+        @Override
+        public Object j(b0_2 method) {
+            return answer(method, DEFAULT, new Keyset());
+        }
+    }
+
+    private static Object answer(b0_2 method, c0_2 defaultInstance, c0_2 mutableInstance) {
+        switch (method) {
+            case GET_DEFAULT_INSTANCE:
+                return defaultInstance;
+            case NEW_MUTABLE_INSTANCE:
+                return mutableInstance;
+            case NEW_BUILDER:
+                return new z_2(defaultInstance) { };
+            default:
+                return new f1_2() { };
+        }
+    }
+
+    private static Key key(String typeUrl, int keyId, Status status, boolean primary) {
+        Key key = new Key();
+        key.typeUrl = typeUrl;
+        key.keyId = keyId;
+        key.status = status;
+        key.primary = primary;
+        return key;
     }
 
     @Test
@@ -77,5 +123,26 @@ public class MessageTextTest {
         assertTrue(y_2.b.b(Note.class) && y_2.b.a(Note.class) != null);
         assertFalse(y_2.b.b(String.class));
         assertThrows(IllegalArgumentException.class, () -> y_2.b.a(String.class));
+    }
+
+    @Test
+    public void builderMergesNestedMessagesByTheirOwnFieldsKeepsSetEnumsAndJoinsMaps() {
+        Keyset first = new Keyset();
+        first.primaryKey = key("t/x", 1, Status.ENABLED, false);
+        first.labels.put("env", 1);
+        first.labels.put("tier", 1);
+        Keyset second = new Keyset();
+        second.primaryKey = key("", 2, Status.UNKNOWN, true);
+        second.labels.put("env", 3);
+        second.labels.put("zone", 2);
+        z_2 builder = Keyset.DEFAULT.r();
+        builder.f(first);
+        builder.f(second);
+        Keyset built = (Keyset) builder.b();
+
+        Key merged = built.primaryKey;
+        assertEquals(Arrays.asList("t/x", 2, Status.ENABLED, true),
+                Arrays.asList(merged.typeUrl, merged.keyId, merged.status, merged.primary));
+        assertEquals(Map.of("env", 3, "tier", 1, "zone", 2), built.labels);
     }
 }
