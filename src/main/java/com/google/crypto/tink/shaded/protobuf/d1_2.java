@@ -89,8 +89,9 @@ public final class d1_2 implements g1 {
                 value = joined;
             } else if (value instanceof c0_2 && current instanceof c0_2) {
                 c0_2 merged = ((c0_2) current).s();
-                a(merged.getClass()).b(merged, current);
-                a(merged.getClass()).b(merged, value);
+                g1 schema = a(merged.getClass());
+                schema.b(merged, current);
+                schema.b(merged, value);
                 value = merged;
             }
             set(field, message, value);
