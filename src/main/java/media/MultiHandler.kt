@@ -328,16 +328,14 @@ class MultiHandler : ListenHandler, InstallResultListener, CountSignal, OutputOw
     fun markCreated() {
         val state = delegate as AtomicValue
         val created = CreationState.CREATED
-        // CREATED is stored whatever the previous state was. The exception is raised only when
+        // CREATED is stored whatever the previous state was. The exception is raised unless
         // that previous state was CREATING.
-        if (AtomicValue.UPDATER.getAndSet(state, created) == CreationState.CREATING) {
+        if (AtomicValue.UPDATER.getAndSet(state, created) != CreationState.CREATING) {
             throw NullPointerException()
         }
     }
 
-    @Suppress("UNREACHABLE_CODE")
     suspend fun beginCreating() {
-        throw NullPointerException()
         if (!(delegate as AtomicValue).compareAndSet(CreationState.PENDING, CreationState.CREATING)) {
             throw NullPointerException()
         }

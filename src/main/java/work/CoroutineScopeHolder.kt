@@ -40,10 +40,12 @@ class CoroutineScopeHolder(controller: SessionController, tag: String) : AutoClo
         listeners.add(signal)
 
         // A non-null result from withinTimeout counts as received.
-        val received = Launcher.withinTimeout(timeout, AwaitStep(signal, null, 1)) != null
-
-        // Removed after waiting so later completions no longer reach this signal.
-        listeners.remove(signal)
+        val received = try {
+            Launcher.withinTimeout(timeout, AwaitStep(signal, null, 1)) != null
+        } finally {
+            // Removed after waiting, or on cancellation, so later completions no longer reach this signal.
+            listeners.remove(signal)
+        }
         return received
     }
 

@@ -3,6 +3,7 @@ package media;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
@@ -17,6 +18,8 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import app.dispatch.TaggedNode;
 
+import atomic.AtomicValue;
+
 import builders.MultimapBuilder;
 
 import inject.InstanceSource;
@@ -26,6 +29,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +45,9 @@ import persist.EventStore;
 import reply.ReplyRecorder;
 
 import scheduling.Planner;
+
+import work.CreationState;
+import work.LazyInit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiHandlerTest {
@@ -102,6 +112,22 @@ public class MultiHandlerTest {
         assertEquals("sqlite_error", result.errorCode);
         assertEquals("no such column: x", result.errorMessage);
         assertEquals("SELECT x", result.errorDetails);
+    }
+
+    @Test
+    public void lazyCreationGoesPendingCreatingCreatedOnce() throws Exception {
+        MultiHandler creation = new MultiHandler(new LazyInit());
+        AtomicValue state = (AtomicValue) creation.getDelegate();
+        begin(creation);
+        assertEquals(CreationState.CREATING, state.value);
+        assertThrows(NullPointerException.class, () -> begin(creation));
+        creation.markCreated();
+        assertEquals(CreationState.CREATED, state.value);
+        assertThrows(NullPointerException.class, creation::markCreated);
+    }
+
+    private static void begin(MultiHandler handler) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> handler.beginCreating(continuation));
     }
 
     private static long insert(SQLiteDatabase db, String table, String key1, Object value1, String key2, Object value2) {

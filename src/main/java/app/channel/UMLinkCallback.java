@@ -36,7 +36,7 @@ public final class UMLinkCallback implements UMLinkListener, ob.h_2 {
       try {
         MobclickLink.handleUMLinkURI(owner.activity, uri, this);
       } catch (Throwable exception) {
-        owner.sendEvent(Collections.singletonMap("initialComplete", Boolean.TRUE));
+        // The attribution and initialComplete below still go out, once.
       }
     }
     UniversalLinkPlugin.reportAttribution(owner,
