@@ -1,12 +1,12 @@
 // Stand-in for CameraX's CameraInfo: the camera id and its state data.
 package camera;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 public class CameraHandle {
 
     public final String cameraId;
-    public final a0_2 state = new a0_2();
+    public final LiveData state = new LiveData();
 
     public CameraHandle(String cameraId) {
         this.cameraId = cameraId;
@@ -16,7 +16,7 @@ public class CameraHandle {
         return cameraId;
     }
 
-    public a0_2 stateData() {
+    public LiveData stateData() {
         return state;
     }
 }

@@ -1,4 +1,4 @@
-// Small working replacement for androidx.lifecycle's LiveData: observers are kept in mObservers; i removes one.
+// Small working replacement for androidx.lifecycle's LiveData: observers are kept in mObservers; removeObserver removes one.
 package androidx.lifecycle;
 
 import android.os.Looper;
@@ -18,7 +18,7 @@ public class LiveData {
         }
     }
 
-    public void i(Observer observer) {
+    public void removeObserver(Observer observer) {
         assertMainThread("removeObserver");
         TableEntry entry = mObservers.get(observer);
         if (entry == null) {

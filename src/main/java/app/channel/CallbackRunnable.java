@@ -13,7 +13,7 @@ import android.webkit.ClientCertRequest;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b0_2;
 
 import audio.ReleaseListener;
@@ -208,9 +208,9 @@ public final class CallbackRunnable implements Runnable {
                     }
                     CameraHandle match = (CameraHandle) found;
                     if (match != null) {
-                        a0_2 liveData = match.stateData();
+                        LiveData liveData = match.stateData();
                         if (liveData != null) {
-                            liveData.i(observer);
+                            liveData.removeObserver(observer);
                         }
                         return;
                     }

@@ -589,7 +589,7 @@ public final class DispatchTask implements Runnable {
     private void removeStateObserver() {
         camera.CameraUser user = (camera.CameraUser) target;
         androidx.lifecycle.Observer observer = (androidx.lifecycle.Observer) payload;
-        user.getCameraInfo().getState().i(observer);
+        user.getCameraInfo().getState().removeObserver(observer);
     }
 
     /**
