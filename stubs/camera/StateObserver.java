@@ -1,5 +1,5 @@
 // Small working replacement for androidx.lifecycle's Observer of a camera state.
 package camera;
 
-public interface StateObserver extends androidx.lifecycle.b0_2 {
+public interface StateObserver extends androidx.lifecycle.Observer {
 }

@@ -14,7 +14,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import audio.ReleaseListener;
 
@@ -189,7 +189,7 @@ public final class CallbackRunnable implements Runnable {
 
             case 3: {
                 ArrayList snapshot = (ArrayList) target;
-                b0_2 observer = (b0_2) argument;
+                Observer observer = (Observer) argument;
                 String key = (String) payload;
                 try {
                     int total = snapshot.size();
