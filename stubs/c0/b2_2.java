@@ -4,7 +4,7 @@ package c0;
 import android.util.Size;
 import android.view.Surface;
 
-public class b2_2 extends i0.v0_2 {
+public class b2_2 extends camera.DeferredSurface {
 
     public b2_2(Surface surface, Size size, int format) {
         super(surface, size, format);

@@ -8,9 +8,9 @@ import java.util.List;
 public class a_2 {
 
     public final List f;
-    public i0.v0_2 a;
-    public i0.v0_2 b;
-    public i0.v0_2 c;
+    public camera.DeferredSurface a;
+    public camera.DeferredSurface b;
+    public camera.DeferredSurface c;
 
     public a_2(Size size, int inputFormat, List outputFormats, boolean virtualCamera, l1.f requestEdge, l1.f errorEdge) {
         this.f = outputFormats;

@@ -1153,24 +1153,24 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         c0.u1_2 carrierRelayUpload = (c0.u1_2) captureState.first;
         Objects.requireNonNull(carrierRelayUpload);
         c0.u1_2 carrierIntentFor = (c0.u1_2) captureState.second;
-        i0.v0_2 primaryEdge = captureInput.a;
+        camera.DeferredSurface primaryEdge = captureInput.a;
         Objects.requireNonNull(primaryEdge);
-        primaryEdge.a();
-        i0.v0_2 primaryEdge2 = captureInput.a;
+        primaryEdge.close();
+        camera.DeferredSurface primaryEdge2 = captureInput.a;
         Objects.requireNonNull(primaryEdge2);
-        n0.f.d(primaryEdge2.e).a(new h0.c(carrierRelayUpload, 0), qb_2.d());
-        i0.v0_2 postviewEdge = captureInput.c;
+        n0.f.d(primaryEdge2.terminationFuture).a(new h0.c(carrierRelayUpload, 0), qb_2.d());
+        camera.DeferredSurface postviewEdge = captureInput.c;
         if (postviewEdge != null) {
-            postviewEdge.a();
-            n0.f.d(captureInput.c.e).a(new h0.c(null, 1), qb_2.d());
+            postviewEdge.close();
+            n0.f.d(captureInput.c.terminationFuture).a(new h0.c(null, 1), qb_2.d());
         }
         // The secondary edge is closed only when more than one format was configured, matching how
         // it was created.
         if (captureInput.f.size() > 1) {
-            i0.v0_2 secondaryEdge = captureInput.b;
+            camera.DeferredSurface secondaryEdge = captureInput.b;
             if (secondaryEdge != null) {
-                secondaryEdge.a();
-                n0.f.d(captureInput.b.e).a(new h0.c(carrierIntentFor, 2), qb_2.d());
+                secondaryEdge.close();
+                n0.f.d(captureInput.b.terminationFuture).a(new h0.c(carrierIntentFor, 2), qb_2.d());
             }
         }
         ((h6.h_2) this.third).getClass();

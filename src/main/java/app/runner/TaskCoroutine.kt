@@ -1,10 +1,10 @@
 package app.runner
 
 import android.util.Log
+import camera.DeferredSurface
 import camera.session.r_2
 import cd.j0_2
 import i0.k1_2
-import i0.v0_2
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -93,8 +93,8 @@ class TaskCoroutine(val target: Any?, val kind: Int) : suspend (CoroutineScope) 
             Unit
         }
         3 -> {
-            val surfaces = target as List<v0_2>
-            val futures = surfaces.map { n0.f.d(it.c()) }
+            val surfaces = target as List<DeferredSurface>
+            val futures = surfaces.map { n0.f.d(it.getSurface()) }
             m0.g_2.a(n0.i_2(ArrayList(futures), false, qb_2.a()))
         }
         4 -> {
