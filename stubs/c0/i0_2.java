@@ -3,7 +3,7 @@ package c0;
 
 public interface i0_2 extends core.SurfaceRequester {
 
-    void f(x1_2 request);
+    void f(core.SurfaceSpec request);
 
     @Override
     default void provide(core.SurfaceSpec spec) {

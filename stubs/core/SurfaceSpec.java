@@ -1,5 +1,5 @@
-// Stand-in for CameraX's SurfaceRequest under another name.
+// Stand-in for CameraX's SurfaceRequest (a type only).
 package core;
 
-public class SurfaceSpec extends c0.x1_2 {
+public class SurfaceSpec {
 }

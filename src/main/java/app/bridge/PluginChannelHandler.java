@@ -21,7 +21,6 @@ import android.view.View;
 import c0.i0_2;
 import c0.k1_2;
 import c0.t1_2;
-import c0.x1_2;
 import c0.z0_2;
 
 import cn.jiguang.api.utils.JCollectionAuth;
@@ -30,6 +29,8 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.umlink.MobclickLink;
+
+import core.SurfaceSpec;
 
 import d2.u0_2;
 
@@ -270,7 +271,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, i0_2, e1_2, h
     }
 
     @Override
-    public void f(x1_2 request) {
+    public void f(SurfaceSpec request) {
         ((i0_2) this.target).f(request);
     }
 
