@@ -18,7 +18,6 @@ import android.util.Log;
 import android.util.Rational;
 import android.view.View;
 
-import c0.i0_2;
 import c0.k1_2;
 import c0.t1_2;
 import c0.z0_2;
@@ -30,6 +29,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.umlink.MobclickLink;
 
+import core.SurfaceRequester;
 import core.SurfaceSpec;
 
 import d2.u0_2;
@@ -62,7 +62,7 @@ import zc.j1_2;
  * One object serves many callback interfaces. tag picks the branch in each method and target is
  * cast to that branch's type, so the tag and the target type must match.
  */
-public final class PluginChannelHandler implements b1.j_2, ac.b_2, i0_2, e1_2, h2.t_2,
+public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceRequester, e1_2, h2.t_2,
         ob.n_2,
         d3.o_2, g2.g_2, g2.l_2 {
     public final int tag;
@@ -271,8 +271,8 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, i0_2, e1_2, h
     }
 
     @Override
-    public void f(SurfaceSpec request) {
-        ((i0_2) this.target).f(request);
+    public void provide(SurfaceSpec request) {
+        ((SurfaceRequester) this.target).provide(request);
     }
 
     /**
