@@ -1,9 +1,10 @@
-// Stand-in for CameraX's CameraInternal: a camera and its info.
+// Stand-in for CameraX's CameraInternal: a camera and its info; release completes at once and is remembered.
 package camera;
 
 public class CameraUser {
 
     public final CameraInfoSource info;
+    public boolean released;
 
     public CameraUser(CameraInfoSource info) {
         this.info = info;
@@ -11,5 +12,10 @@ public class CameraUser {
 
     public CameraInfoSource getCameraInfo() {
         return info;
+    }
+
+    public d9.b_2 release() {
+        released = true;
+        return n0.h_2.c;
     }
 }

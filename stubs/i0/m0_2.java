@@ -9,8 +9,8 @@ import java.util.Set;
 public class m0_2 {
 
     public final Object a = new Object();
-    public final Map<String, e0_2> b = new LinkedHashMap<>();
-    public final Set<e0_2> c = new HashSet<>();
+    public final Map<String, camera.CameraUser> b = new LinkedHashMap<>();
+    public final Set<camera.CameraUser> c = new HashSet<>();
     public d9.b_2 d;
     public b1.i_2 e;
 }

@@ -22,6 +22,8 @@ import c0.k1_2;
 import c0.t1_2;
 import c0.z0_2;
 
+import camera.CameraUser;
+
 import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.BasicPushNotificationBuilder;
 import cn.jpush.android.api.JPushInterface;
@@ -319,7 +321,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         // Cameras move to c before release and the map is cleared, so a second
                         // shutdown finds it empty and reuses repository.d.
                         repository.c.addAll(repository.b.values());
-                        for (i0.e0_2 camera : (Collection<i0.e0_2>) repository.b.values()) {
+                        for (CameraUser camera : (Collection<CameraUser>) repository.b.values()) {
                             camera.release().a(new a3.m0_2(25, repository, camera), qb_2.a());
                         }
                         repository.b.clear();
