@@ -14,21 +14,9 @@ public final class m0_2 implements Runnable {
         this.c = payload;
     }
 
-    /** Kind 25: the repository's deinit completes once its last releasing camera is done. Kind 4 is DispatchTask's. */
+    /** Both kinds are DispatchTask's: 25 finishes a camera's release in its repository, 4 ends a shutdown. */
     @Override
     public void run() {
-        if (a != 25) {
-            new DispatchTask(a, b, c).run();
-            return;
-        }
-        i0.m0_2 repository = (i0.m0_2) b;
-        synchronized (repository.a) {
-            repository.c.remove(c);
-            if (repository.c.isEmpty()) {
-                repository.e.set(null);
-                repository.e = null;
-                repository.d = null;
-            }
-        }
+        new DispatchTask(a, b, c).run();
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 public class x_2 extends core.CameraPipeline {
 
-    public final i0.m0_2 a = new i0.m0_2();
+    public final camera.UsageTracker a = new camera.UsageTracker();
     public final Executor d = executor;
     public final Part n = new Part();
     public final Ref o;

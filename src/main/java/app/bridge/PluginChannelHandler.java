@@ -23,6 +23,7 @@ import c0.t1_2;
 import c0.z0_2;
 
 import camera.CameraUser;
+import camera.UsageTracker;
 
 import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.BasicPushNotificationBuilder;
@@ -300,13 +301,13 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         listener.d = -1;
                     }
                 }
-                i0.m0_2 repository = cameraX.a;
+                UsageTracker repository = cameraX.a;
                 d9.b_2 future;
-                synchronized (repository.a) {
+                synchronized (repository.lock) {
                     // With no cameras held, the stored deinit future is reused, or n0.h_2.c when
                     // there is none.
-                    boolean isEmpty = repository.b.isEmpty();
-                    future = repository.d;
+                    boolean isEmpty = repository.cameras.isEmpty();
+                    future = repository.future;
                     if (isEmpty) {
                         if (future == null) {
                             future = n0.h_2.c;
@@ -314,17 +315,18 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     } else {
                         if (future == null) {
                             // Tag 17 reaches the default branch of k, which stores the completer
-                            // in repository.e. The future is made once and kept in repository.d.
+                            // in repository.completer. The future is made once and kept in
+                            // repository.future.
                             future = l8.a_2.a(new PluginChannelHandler(17, repository));
-                            repository.d = future;
+                            repository.future = future;
                         }
-                        // Cameras move to c before release and the map is cleared, so a second
-                        // shutdown finds it empty and reuses repository.d.
-                        repository.c.addAll(repository.b.values());
-                        for (CameraUser camera : (Collection<CameraUser>) repository.b.values()) {
+                        // Cameras move to users before release and the map is cleared, so a second
+                        // shutdown finds it empty and reuses repository.future.
+                        repository.users.addAll(repository.cameras.values());
+                        for (CameraUser camera : (Collection<CameraUser>) repository.cameras.values()) {
                             camera.release().a(new a3.m0_2(25, repository, camera), qb_2.a());
                         }
-                        repository.b.clear();
+                        repository.cameras.clear();
                     }
                 }
                 // The caller's completer is handed to a listener on the repository future that
@@ -333,9 +335,9 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                 return "CameraX shutdownInternal";
             }
             default: {
-                i0.m0_2 repository = (i0.m0_2) this.target;
-                synchronized (repository.a) {
-                    repository.e = completer;
+                UsageTracker repository = (UsageTracker) this.target;
+                synchronized (repository.lock) {
+                    repository.completer = completer;
                 }
                 return "CameraRepository-deinit";
             }

@@ -1683,7 +1683,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         }
     }
 
-    public TaggedNode(i0.m0_2 cameraProcessor, n.c config, n.s_2 characteristics, i2.v_2 streamReadyCallback) {
+    public TaggedNode(camera.UsageTracker cameraProcessor, n.c config, n.s_2 characteristics, i2.v_2 streamReadyCallback) {
         this.kind = 1;
         cameraProcessor.getClass();
         config.getClass();
