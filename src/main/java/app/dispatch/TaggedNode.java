@@ -74,7 +74,7 @@ import q8.qb_2;
  * reads the four slots, so a method called on an instance of another kind fails on the casts with
  * ClassCastException.
  */
-public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciphers.f, da.n_2, ob.n_2, f4.l_2, r7.b_2, ua.c {
+public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciphers.f, da.n_2, ob.n_2, f4.l_2, r7.b_2, sink.ResultSink {
     // Selects which of the merged roles this instance plays; the four slots are interpreted per kind.
     public final int kind;
     public Object first;
@@ -639,7 +639,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
     }
 
     @Override
-    public void k(Object obj) {
+    public void success(Object obj) {
         this.first = obj;
     }
 
@@ -1209,7 +1209,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
      * Records an sqlite_error with its message and details for later reporting.
      */
     @Override
-    public void t(Object details, String message) {
+    public void reportSqliteError(Object details, String message) {
         this.second = "sqlite_error";
         this.third = message;
         this.fourth = details;
