@@ -66,8 +66,9 @@ import javax.crypto.spec.SecretKeySpec;
 import q8.dc_2;
 import q8.gc_2;
 import q8.ha_2;
-import q8.nb_2;
 import q8.qb_2;
+
+import support.ThreadCheck;
 
 /**
  * Several unrelated roles share this class. The kind fixed at construction decides how each method
@@ -88,7 +89,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
      */
     public TaggedNode(i0.b1_2 captureConfig, Size size, CameraCharacteristics cameraCharacteristics, boolean useAlternateReader) {
         this.kind = 9;
-        nb_2.a();
+        ThreadCheck.verify();
         this.first = captureConfig;
         n.o_2 outputImageFormatQuirk = (n.o_2) captureConfig.e(p2_2.C0, null);
         if (outputImageFormatQuirk == null) {
@@ -1144,10 +1145,10 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
     }
 
     public void flushCaptures() {
-        nb_2.a();
+        ThreadCheck.verify();
         TaggedRecord captureState = (TaggedRecord) this.second;
         captureState.getClass();
-        nb_2.a();
+        ThreadCheck.verify();
         h0.a_2 captureInput = (h0.a_2) captureState.third;
         Objects.requireNonNull(captureInput);
         c0.u1_2 carrierRelayUpload = (c0.u1_2) captureState.first;
