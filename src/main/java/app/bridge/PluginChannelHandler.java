@@ -32,6 +32,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.umlink.MobclickLink;
 
+import core.CameraPipeline;
 import core.SurfaceRequester;
 import core.SurfaceSpec;
 
@@ -290,18 +291,19 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                 // The returned strings only label the futures.
                 return "Job.asListenableFuture";
             case 3: {
-                c0.x_2 cameraX = (c0.x_2) this.target;
-                cameraX.n.f();
-                // The listener in o is reset only when cameraX.o.a() is true.
-                if (cameraX.o.a()) {
-                    t1_2 listener = (t1_2) cameraX.o.getValue();
+                CameraPipeline cameraX = (CameraPipeline) this.target;
+                cameraX.part.stop();
+                // The listener in rotationProvider is reset only when
+                // cameraX.rotationProvider.isInitialized() is true.
+                if (cameraX.rotationProvider.isInitialized()) {
+                    t1_2 listener = (t1_2) cameraX.rotationProvider.getValue();
                     synchronized (listener.a) {
                         listener.b.disable();
                         listener.c.clear();
                         listener.d = -1;
                     }
                 }
-                UsageTracker repository = cameraX.a;
+                UsageTracker repository = cameraX.cameraRepository;
                 d9.b_2 future;
                 synchronized (repository.lock) {
                     // With no cameras held, the stored deinit future is reused, or n0.h_2.c when
@@ -330,8 +332,8 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     }
                 }
                 // The caller's completer is handed to a listener on the repository future that
-                // runs on cameraX.d.
-                future.a(new a3.m0_2(4, cameraX, completer), cameraX.d);
+                // runs on cameraX.executor.
+                future.a(new a3.m0_2(4, cameraX, completer), cameraX.executor);
                 return "CameraX shutdownInternal";
             }
             default: {
