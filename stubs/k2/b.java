@@ -15,7 +15,7 @@ public final class b {
     /** onNoisy runs on the handler when the audio output is about to become noisy (headphones unplugged). */
     public b(Context context, Handler handler, Runnable onNoisy) {
         a.source = context;
-        a.target = new g2.f0_2(handler);
+        a.target = new util.HandlerHolder(handler);
         a.state = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

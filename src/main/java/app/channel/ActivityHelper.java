@@ -11,14 +11,14 @@ import android.util.SparseArray;
 
 import androidx.lifecycle.m0_2;
 
-import g2.f0_2;
-
 import i3.a0_2;
 import i3.i0_2;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.Locale;
+
+import util.HandlerHolder;
 
 /**
  * The four fields mean different things depending on the constructor and methods used. Keep every
@@ -156,13 +156,13 @@ public final class ActivityHelper implements i3.q_2 {
         if (active == this.flag) {
             return;
         }
-        f0_2 executor = (f0_2) this.target;
+        HandlerHolder executor = (HandlerHolder) this.target;
         if (active) {
-            executor.c(new e2.a_2(this, 0));
+            executor.post(new e2.a_2(this, 0));
             this.flag = true;
             return;
         }
-        executor.c(new e2.a_2(this, 1));
+        executor.post(new e2.a_2(this, 1));
         this.flag = false;
     }
 
