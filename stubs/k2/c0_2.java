@@ -50,7 +50,7 @@ public class c0_2 implements player.PlayerCore {
     public d2.p_2 S;
     public d2.p_2 T;
     public d2.d1_2 g0 = (d2.d1_2) videoSize;
-    public c Y;
+    public player.CounterSnapshot Y;
     public d2.c0_2 R = d2.c0_2.B;
     /** Set once released. */
     public boolean f0;
@@ -78,7 +78,7 @@ public class c0_2 implements player.PlayerCore {
     public void L() {
         S = (d2.p_2) videoFormat;
         g0 = (d2.d1_2) videoSize;
-        Y = (c) videoCounters;
+        Y = videoCounters;
     }
 
     public void E(android.view.Surface surface) {

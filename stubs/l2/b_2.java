@@ -13,7 +13,7 @@ public interface b_2 {
     default void f(d2.i0_2 error) {
     }
 
-    default void x(k2.c counters) {
+    default void x(player.CounterSnapshot counters) {
     }
 
     default void g(a3.b0_2 loadData) {

@@ -4,8 +4,8 @@ package playback;
 public final class Counters {
 
     public static void merge(player.CounterSnapshot into, player.CounterSnapshot from) {
-        k2.c target = (k2.c) into;
-        k2.c source = (k2.c) from;
+        player.CounterSnapshot target = into;
+        player.CounterSnapshot source = from;
         target.e += source.e;
         target.g += source.g;
     }

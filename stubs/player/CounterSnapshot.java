@@ -1,5 +1,7 @@
-// Stand-in for media3's DecoderCounters under its readable name (k2.c holds the counts).
+// Small working replacement for media3's DecoderCounters: rendered (e) and dropped (g) output buffers.
 package player;
 
-public interface CounterSnapshot {
+public class CounterSnapshot {
+    public int e;
+    public int g;
 }

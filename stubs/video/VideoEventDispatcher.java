@@ -18,7 +18,7 @@ public final class VideoEventDispatcher {
         this.listener = listener;
     }
 
-    public void enabled(k2.c counters) {
+    public void enabled(player.CounterSnapshot counters) {
         handler.post(() -> {
             listener.owner.videoCounters = counters;
             report(1015, new PluginChannelHandler(null, counters, 26));

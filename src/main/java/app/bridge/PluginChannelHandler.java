@@ -137,7 +137,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                 return;
             }
             case 26: {
-                k2.c value = (k2.c) this.target;
+                player.CounterSnapshot value = (player.CounterSnapshot) this.target;
                 ((l2.b_2) listener).x(value);
                 return;
             }

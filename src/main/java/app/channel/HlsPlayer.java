@@ -35,6 +35,8 @@ import javax.net.ssl.SSLException;
 
 import k2.c0_2;
 
+import player.CounterSnapshot;
+
 import q8.pe;
 import q8.wd;
 
@@ -232,7 +234,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
             size = new VideoGeometry(0, 0, 0);
         }
         player.L();
-        k2.c counters = player.Y;
+        CounterSnapshot counters = player.Y;
         ob.p_2 channel = this.plugin.channel;
         if (channel == null) {
             qc.h_2.c("channel");

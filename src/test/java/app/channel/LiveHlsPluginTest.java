@@ -185,7 +185,7 @@ public class LiveHlsPluginTest {
         HlsPlayer hls = create(7);
         call("prepare", "id", 7);
         call("play", "id", 7);
-        k2.c counters = new k2.c();
+        player.CounterSnapshot counters = new player.CounterSnapshot();
         counters.e = 30;
         counters.g = 2;
         hls.player.videoEvents.enabled(counters);
