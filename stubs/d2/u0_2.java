@@ -4,7 +4,7 @@ package d2;
 public final class u0_2 {
     public final int a;
 
-    public u0_2(p_2... formats) {
+    public u0_2(media.TrackFormat... formats) {
         this.a = formats.length;
     }
 }

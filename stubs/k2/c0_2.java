@@ -47,8 +47,8 @@ public class c0_2 implements player.PlayerCore {
     public media.TrackFormat videoFormat;
     public media.FrameSize videoSize = new d2.d1_2(0, 0, 1f);
     public player.CounterSnapshot videoCounters;
-    public d2.p_2 S;
-    public d2.p_2 T;
+    public media.TrackFormat S;
+    public media.TrackFormat T;
     public d2.d1_2 g0 = (d2.d1_2) videoSize;
     public player.CounterSnapshot Y;
     public d2.c0_2 R = d2.c0_2.B;
@@ -76,7 +76,7 @@ public class c0_2 implements player.PlayerCore {
 
     /** Brings S, g0 and Y up to what the video renderer reported. */
     public void L() {
-        S = (d2.p_2) videoFormat;
+        S = videoFormat;
         g0 = (d2.d1_2) videoSize;
         Y = videoCounters;
     }

@@ -201,9 +201,9 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         if (this.disposed) return;
         c0_2 player = this.player;
         player.L();
-        d2.p_2 videoFormat = player.S;
+        media.TrackFormat videoFormat = player.S;
         player.L();
-        d2.p_2 audioFormat = player.T;
+        media.TrackFormat audioFormat = player.T;
         String videoMime = videoFormat != null ? videoFormat.n_3 : null;
         this.videoCodec = LiveHlsPlugin.mimeToCodecName(this.plugin, videoMime);
         String audioMime = audioFormat != null ? audioFormat.n_3 : null;

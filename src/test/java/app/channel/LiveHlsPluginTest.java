@@ -13,7 +13,6 @@ import com.brirozo.tv.MainActivity;
 
 import d2.d1_2;
 import d2.i0_2;
-import d2.p_2;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.view.TextureRegistry.SurfaceProducer;
@@ -30,6 +29,8 @@ import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 
 import k2.c0_2;
+
+import media.TrackFormat;
 
 import messaging.MethodChannel;
 
@@ -189,7 +190,7 @@ public class LiveHlsPluginTest {
         counters.e = 30;
         counters.g = 2;
         hls.player.videoEvents.enabled(counters);
-        hls.player.videoEvents.inputFormatChanged(new p_2("video/avc", 29.97f, 90));
+        hls.player.videoEvents.inputFormatChanged(new TrackFormat("video/avc", 29.97f, 90));
         hls.player.videoEvents.decoderInitialized("OMX.google.h264.decoder");
         hls.player.videoEvents.onVideoSizeChanged(new d1_2(1280, 720, 1.5f));
         hls.player.videoEvents.renderedFirstFrame(hls.player.surface);
