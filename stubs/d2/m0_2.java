@@ -9,7 +9,7 @@ public interface m0_2 {
     default void C(k2.c0_2 player, l0_2 events) {
     }
 
-    default void a(d1_2 videoSize) {
+    default void a(media.FrameSize videoSize) {
     }
 
     default void m(i0_2 error) {

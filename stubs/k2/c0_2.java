@@ -45,11 +45,11 @@ public class c0_2 implements player.PlayerCore {
     public long maskingPositionMs;
     /** What the video renderer reported; L() copies them to S, g0 and Y, which callers read. */
     public media.TrackFormat videoFormat;
-    public media.FrameSize videoSize = new d2.d1_2(0, 0, 1f);
+    public media.FrameSize videoSize = new media.FrameSize(0, 0, 1f);
     public player.CounterSnapshot videoCounters;
     public media.TrackFormat S;
     public media.TrackFormat T;
-    public d2.d1_2 g0 = (d2.d1_2) videoSize;
+    public media.FrameSize g0 = videoSize;
     public player.CounterSnapshot Y;
     public d2.c0_2 R = d2.c0_2.B;
     /** Set once released. */
@@ -77,7 +77,7 @@ public class c0_2 implements player.PlayerCore {
     /** Brings S, g0 and Y up to what the video renderer reported. */
     public void L() {
         S = videoFormat;
-        g0 = (d2.d1_2) videoSize;
+        g0 = videoSize;
         Y = videoCounters;
     }
 

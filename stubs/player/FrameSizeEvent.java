@@ -10,6 +10,6 @@ public final class FrameSizeEvent implements g2.l_2 {
 
     @Override
     public void a(Object listener) {
-        ((d2.m0_2) listener).a((d2.d1_2) size);
+        ((d2.m0_2) listener).a(size);
     }
 }

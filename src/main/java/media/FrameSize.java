@@ -1,7 +1,16 @@
 package media;
 
 /**
- * A video size as the player keeps it; d2.d1_2 is the one used.
+ * A video size as the player keeps it (media3's VideoSize): width a, height b, pixel aspect ratio c.
  */
-public interface FrameSize {
+public final class FrameSize {
+    public final int a;
+    public final int b;
+    public final float c;
+
+    public FrameSize(int width, int height, float pixelWidthHeightRatio) {
+        this.a = width;
+        this.b = height;
+        this.c = pixelWidthHeightRatio;
+    }
 }

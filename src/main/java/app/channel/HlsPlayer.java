@@ -11,7 +11,6 @@ import android.view.Surface;
 
 import androidx.lifecycle.w_2;
 
-import d2.d1_2;
 import d2.i0_2;
 import d2.l0_2;
 import d2.m0_2;
@@ -34,6 +33,8 @@ import java.util.Map;
 import javax.net.ssl.SSLException;
 
 import k2.c0_2;
+
+import media.FrameSize;
 
 import player.CounterSnapshot;
 
@@ -209,7 +210,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         String audioMime = audioFormat != null ? audioFormat.n_3 : null;
         this.audioCodec = LiveHlsPlugin.mimeToCodecName(this.plugin, audioMime);
         player.L();
-        d1_2 videoSize = player.g0;
+        FrameSize videoSize = player.g0;
         videoSize.getClass();
         int width = videoSize.a;
         int height = videoSize.b;
@@ -294,7 +295,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
     }
 
     @Override
-    public final void a(d1_2 videoSize) {
+    public final void a(FrameSize videoSize) {
         videoSize.getClass();
         int width = videoSize.a;
         if (width > 0 && videoSize.b > 0) {

@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import com.brirozo.tv.MainActivity;
 
-import d2.d1_2;
 import d2.i0_2;
 
 import io.flutter.embedding.engine.FlutterEngine;
@@ -30,6 +29,7 @@ import javax.net.ssl.SSLHandshakeException;
 
 import k2.c0_2;
 
+import media.FrameSize;
 import media.TrackFormat;
 
 import messaging.MethodChannel;
@@ -192,7 +192,7 @@ public class LiveHlsPluginTest {
         hls.player.videoEvents.enabled(counters);
         hls.player.videoEvents.inputFormatChanged(new TrackFormat("video/avc", 29.97f, 90));
         hls.player.videoEvents.decoderInitialized("OMX.google.h264.decoder");
-        hls.player.videoEvents.onVideoSizeChanged(new d1_2(1280, 720, 1.5f));
+        hls.player.videoEvents.onVideoSizeChanged(new FrameSize(1280, 720, 1.5f));
         hls.player.videoEvents.renderedFirstFrame(hls.player.surface);
         shadowOf(Looper.getMainLooper()).idle();
         Map<String, Object> playback = map("render", "native", "vo", "native", "hwdec", "native", "decoder", "software",
