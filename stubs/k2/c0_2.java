@@ -30,7 +30,6 @@ public class c0_2 implements player.PlayerCore {
     public final Handler handler;
     public final ListenerSet n;
     public final ListenerSet listeners;
-    public final l2.e_2 t;
     public final analytics.EventCollector collector;
     public final player.PlayerEvents events;
     public final video.VideoEventDispatcher videoEvents;
@@ -68,7 +67,7 @@ public class c0_2 implements player.PlayerCore {
         this.n = this.listeners = new ListenerSet(this);
         analytics.AnalyticsHub hub = new analytics.AnalyticsHub();
         hub.player = this;
-        this.t = this.collector = hub;
+        this.collector = hub;
         this.events = new player.PlayerEvents(hub);
         this.videoEvents = new video.VideoEventDispatcher(handler, new x_2((player.PlayerImpl) this));
         this.z = new b(a, handler, () -> C(false));

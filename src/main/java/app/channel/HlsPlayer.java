@@ -1,5 +1,7 @@
 package app.channel;
 
+import analytics.EventCollector;
+
 import android.content.Context;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
@@ -125,7 +127,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
                 player.z.h(true);
             }
             player.n.a(this);
-            l2.e_2 analytics = player.t;
+            EventCollector analytics = player.collector;
             analytics.getClass();
             analytics.f.a(this);
             d2.r_2 baseOptions = new d2.r_2();
@@ -184,7 +186,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         player.L();
         player.n.e(this);
         player.L();
-        player.t.f.e(this);
+        player.collector.f.e(this);
         player.x();
         TextureRegistry.SurfaceProducer surfaceProducer = this.surfaceProducer;
         // Clearing the callback before release keeps surface callbacks from reaching this player
