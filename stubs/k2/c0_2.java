@@ -69,7 +69,7 @@ public class c0_2 implements player.PlayerCore {
         hub.player = this;
         this.collector = hub;
         this.events = new player.PlayerEvents(hub);
-        this.videoEvents = new video.VideoEventDispatcher(handler, new x_2((player.PlayerImpl) this));
+        this.videoEvents = new video.VideoEventDispatcher(handler, new player.ComponentListener((player.PlayerImpl) this));
         this.z = new b(a, handler, () -> C(false));
     }
 

@@ -116,9 +116,9 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                 return;
             }
             case 21: {
-                // Case 21 forwards value.a.R, not the value itself.
-                k2.x_2 value = (k2.x_2) this.target;
-                ((d2.m0_2) listener).E(value.a.R);
+                // Case 21 forwards value.owner.R, not the value itself.
+                player.ComponentListener value = (player.ComponentListener) this.target;
+                ((d2.m0_2) listener).E(value.owner.R);
                 return;
             }
             case 22: {
