@@ -6,7 +6,7 @@ import java.util.List;
 public interface m0_2 {
 
     /** After each batch of events, with the flags of that batch. */
-    default void C(k2.c0_2 player, l0_2 events) {
+    default void C(player.PlayerImpl player, l0_2 events) {
     }
 
     default void a(media.FrameSize videoSize) {

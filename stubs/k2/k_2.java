@@ -14,7 +14,7 @@ public final class k_2 {
         this.a = context;
     }
 
-    public c0_2 a() {
+    public player.PlayerImpl a() {
         r8.i_2.p(!w);
         w = true;
         return new player.PlayerImpl(this);

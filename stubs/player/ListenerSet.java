@@ -9,13 +9,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Queued events go to every listener; a player's listeners then get C (onEvents) with the flags of the batch.
  */
 public final class ListenerSet {
-    private final k2.c0_2 player;
+    private final PlayerImpl player;
     private final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
     private final ArrayList<g2.l_2> events = new ArrayList<>();
     private BitSet flags = new BitSet();
 
     /** player is null for listeners that get no onEvents. */
-    public ListenerSet(k2.c0_2 player) {
+    public ListenerSet(PlayerImpl player) {
         this.player = player;
     }
 

@@ -34,11 +34,10 @@ import java.util.Map;
 
 import javax.net.ssl.SSLException;
 
-import k2.c0_2;
-
 import media.FrameSize;
 
 import player.CounterSnapshot;
+import player.PlayerImpl;
 
 import q8.pe;
 import q8.wd;
@@ -56,7 +55,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
     public final LiveHlsPlugin plugin;
     public final long playerId;
     public final TextureRegistry.SurfaceProducer surfaceProducer;
-    public final c0_2 player;
+    public final PlayerImpl player;
     public final Handler handler;
     public boolean initialized;
     public boolean firstFrameShown;
@@ -126,7 +125,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
             if (!player.f0) {
                 player.z.h(true);
             }
-            player.n.a(this);
+            player.listeners.a(this);
             EventCollector analytics = player.collector;
             analytics.getClass();
             analytics.f.a(this);
@@ -151,7 +150,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
     }
 
     @Override
-    public final void C(c0_2 player, l0_2 events) {
+    public final void C(PlayerImpl player, l0_2 events) {
         player.getClass();
         // Once state 3 is seen, initialized stays true; nothing resets it.
         if (player.o() == 3) {
@@ -166,7 +165,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         // firstFrame again.
         if (this.disposed) return;
         this.firstFrameShown = false;
-        c0_2 player = this.player;
+        PlayerImpl player = this.player;
         player.L();
         player.D(null);
         player.v(0, 0);
@@ -182,9 +181,9 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         if (this.released) return;
         this.disposed = true;
         this.handler.removeCallbacks(this.progressRunnable);
-        c0_2 player = this.player;
+        PlayerImpl player = this.player;
         player.L();
-        player.n.e(this);
+        player.listeners.e(this);
         player.L();
         player.collector.f.e(this);
         player.x();
@@ -202,9 +201,9 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
      */
     public final void sendEvent(String error) {
         if (this.disposed) return;
-        c0_2 player = this.player;
+        PlayerImpl player = this.player;
         player.L();
-        media.TrackFormat videoFormat = player.S;
+        media.TrackFormat videoFormat = player.videoFormat;
         player.L();
         media.TrackFormat audioFormat = player.T;
         String videoMime = videoFormat != null ? videoFormat.n_3 : null;
@@ -212,7 +211,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         String audioMime = audioFormat != null ? audioFormat.n_3 : null;
         this.audioCodec = LiveHlsPlugin.mimeToCodecName(this.plugin, audioMime);
         player.L();
-        FrameSize videoSize = player.g0;
+        FrameSize videoSize = player.videoSize;
         videoSize.getClass();
         int width = videoSize.a;
         int height = videoSize.b;
@@ -237,7 +236,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
             size = new VideoGeometry(0, 0, 0);
         }
         player.L();
-        CounterSnapshot counters = player.Y;
+        CounterSnapshot counters = player.videoCounters;
         ob.p_2 channel = this.plugin.channel;
         if (channel == null) {
             qc.h_2.c("channel");

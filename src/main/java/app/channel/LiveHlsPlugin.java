@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k2.c0_2;
+import player.PlayerImpl;
 
 /**
  * Players are keyed by the id chosen on the Dart side, with at most two alive at once.
@@ -115,7 +115,7 @@ public final class LiveHlsPlugin implements kb.b_2, ob.n_2 {
             }
 
             if (hlsPlayer == null) throw new IllegalStateException("Required value was null.");
-            c0_2 player = hlsPlayer.player;
+            PlayerImpl player = hlsPlayer.player;
 
             if (method != null) {
                 switch (method) {

@@ -27,8 +27,6 @@ import java.util.Map;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 
-import k2.c0_2;
-
 import media.FrameSize;
 import media.TrackFormat;
 
@@ -40,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import player.PlayerImpl;
 
 import reply.ReplyRecorder;
 
@@ -139,7 +139,7 @@ public class LiveHlsPluginTest {
 
     @Test
     public void volumeIsClampedAndUnknownIdsFail() {
-        c0_2 player = create(1).player;
+        PlayerImpl player = create(1).player;
         call("volume", "id", 1, "volume", 0.3);
         call("volume", "id", 1);
         assertEquals(1f, player.volume, 0f);
@@ -209,7 +209,7 @@ public class LiveHlsPluginTest {
 
     @Test
     public void playerErrorsMapFromTheCauseChainThenTheCode() {
-        c0_2 player = create(1).player;
+        PlayerImpl player = create(1).player;
         Object[] cases = {
             2004, new IOException(new i2.u_2(401)), "http_401",
             2004, new i2.u_2(403), "http_403",
