@@ -15,7 +15,7 @@ public final class k_2 {
     }
 
     public player.PlayerImpl a() {
-        r8.i_2.p(!w);
+        checks.Assertions.checkState(!w);
         w = true;
         return new player.PlayerImpl(this);
     }

@@ -107,7 +107,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
             }
             k2.h_2 rendererFactory = new k2.h_2(rendererContext);
             rendererFactory.c = true;
-            r8.i_2.p(!playerBuilder.w);
+            checks.Assertions.checkState(!playerBuilder.w);
             playerBuilder.c = new a3.q_2(1, rendererFactory);
             this.player = playerBuilder.a();
         } catch (Exception e) {
