@@ -1,5 +1,7 @@
-// Stand-in for javax.inject's Provider (another name of bc.a_2).
+// Stand-in for javax.inject's Provider as bundled with datatransport's Dagger graph.
 package inject;
 
-public interface InstanceSource extends bc.a_2 {
+public interface InstanceSource {
+
+    Object get();
 }

@@ -1,5 +1,5 @@
-// Stand-in for Dagger's Factory (another name of the provider bc.a_2).
+// Stand-in for Dagger's Factory (another name of the provider inject.InstanceSource).
 package r7;
 
-public interface b_2 extends bc.a_2 {
+public interface b_2 extends inject.InstanceSource {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Dagger's Factory (another name of the provider bc.a_2).
+// Stand-in for Dagger's Factory (a provider, inject.InstanceSource).
 package wiring;
 
 public interface InstanceFactory extends inject.InstanceSource {

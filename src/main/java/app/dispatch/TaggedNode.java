@@ -515,12 +515,12 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
      */
     @Override
     public Object get() {
-        bc.a_2 timeoutSchedulerProvider = (bc.a_2) this.first;
+        inject.InstanceSource timeoutSchedulerProvider = (inject.InstanceSource) this.first;
         Executor executor = (Executor) timeoutSchedulerProvider.get();
-        bc.a_2 heartbeatSchedulerProvider = (bc.a_2) this.second;
+        inject.InstanceSource heartbeatSchedulerProvider = (inject.InstanceSource) this.second;
         v7.g_2 connectTelemetrySink = (v7.g_2) heartbeatSchedulerProvider.get();
         u5.e_2 healthTracker = (u5.e_2) ((m2.w_2) this.third).get();
-        bc.a_2 playerSchedulerProvider = (bc.a_2) this.fourth;
+        inject.InstanceSource playerSchedulerProvider = (inject.InstanceSource) this.fourth;
         v7.g_2 decoderTelemetrySink = (v7.g_2) playerSchedulerProvider.get();
         return new TaggedNode(executor, connectTelemetrySink, healthTracker, decoderTelemetrySink, 27, false);
     }
