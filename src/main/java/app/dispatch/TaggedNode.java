@@ -75,7 +75,7 @@ import support.ThreadCheck;
  * reads the four slots, so a method called on an instance of another kind fails on the casts with
  * ClassCastException.
  */
-public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciphers.f, da.n_2, ob.n_2, f4.l_2, r7.b_2, sink.ResultSink {
+public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciphers.f, da.n_2, ob.n_2, f4.l_2, wiring.InstanceFactory, sink.ResultSink {
     // Selects which of the merged roles this instance plays; the four slots are interpreted per kind.
     public final int kind;
     public Object first;
