@@ -3,7 +3,7 @@ package scheduling;
 
 import contexts.BackendContext;
 
-public interface Planner extends u5.e_2 {
+public interface Planner {
 
     void schedule(BackendContext context, int attempt, boolean force);
 }

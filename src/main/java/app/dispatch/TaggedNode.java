@@ -519,7 +519,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         Executor executor = (Executor) timeoutSchedulerProvider.get();
         inject.InstanceSource heartbeatSchedulerProvider = (inject.InstanceSource) this.second;
         v7.g_2 connectTelemetrySink = (v7.g_2) heartbeatSchedulerProvider.get();
-        u5.e_2 healthTracker = (u5.e_2) ((m2.w_2) this.third).get();
+        scheduling.Planner healthTracker = (scheduling.Planner) ((m2.w_2) this.third).get();
         inject.InstanceSource playerSchedulerProvider = (inject.InstanceSource) this.fourth;
         v7.g_2 decoderTelemetrySink = (v7.g_2) playerSchedulerProvider.get();
         return new TaggedNode(executor, connectTelemetrySink, healthTracker, decoderTelemetrySink, 27, false);
