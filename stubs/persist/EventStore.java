@@ -1,4 +1,5 @@
-// Small working replacement for datatransport's SQLiteEventStore: events and their contexts in a real SQLite database.
+// Small working replacement for datatransport's SQLiteEventStore: events and their contexts in a real SQLite database;
+// it also stands in for datatransport's SynchronizationGuard.
 package persist;
 
 import android.database.Cursor;
@@ -6,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import util.ClockSource;
 
-public class EventStore extends v7.g_2 {
+public class EventStore {
     public final ClockSource clock;
     public final StoreConfig config;
     public final SchemaHelper schema;

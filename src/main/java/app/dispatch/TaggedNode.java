@@ -518,10 +518,10 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         inject.InstanceSource timeoutSchedulerProvider = (inject.InstanceSource) this.first;
         Executor executor = (Executor) timeoutSchedulerProvider.get();
         inject.InstanceSource heartbeatSchedulerProvider = (inject.InstanceSource) this.second;
-        v7.g_2 connectTelemetrySink = (v7.g_2) heartbeatSchedulerProvider.get();
+        persist.EventStore connectTelemetrySink = (persist.EventStore) heartbeatSchedulerProvider.get();
         scheduling.Planner healthTracker = (scheduling.Planner) ((m2.w_2) this.third).get();
         inject.InstanceSource playerSchedulerProvider = (inject.InstanceSource) this.fourth;
-        v7.g_2 decoderTelemetrySink = (v7.g_2) playerSchedulerProvider.get();
+        persist.EventStore decoderTelemetrySink = (persist.EventStore) playerSchedulerProvider.get();
         return new TaggedNode(executor, connectTelemetrySink, healthTracker, decoderTelemetrySink, 27, false);
     }
 
