@@ -515,14 +515,14 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
      */
     @Override
     public Object get() {
-        inject.InstanceSource timeoutSchedulerProvider = (inject.InstanceSource) this.first;
-        Executor executor = (Executor) timeoutSchedulerProvider.get();
-        inject.InstanceSource heartbeatSchedulerProvider = (inject.InstanceSource) this.second;
-        persist.EventStore connectTelemetrySink = (persist.EventStore) heartbeatSchedulerProvider.get();
-        scheduling.Planner healthTracker = (scheduling.Planner) ((m2.w_2) this.third).get();
-        inject.InstanceSource playerSchedulerProvider = (inject.InstanceSource) this.fourth;
-        persist.EventStore decoderTelemetrySink = (persist.EventStore) playerSchedulerProvider.get();
-        return new TaggedNode(executor, connectTelemetrySink, healthTracker, decoderTelemetrySink, 27, false);
+        inject.InstanceSource executorProvider = (inject.InstanceSource) this.first;
+        Executor executor = (Executor) executorProvider.get();
+        inject.InstanceSource storeProvider = (inject.InstanceSource) this.second;
+        persist.EventStore store = (persist.EventStore) storeProvider.get();
+        scheduling.Planner scheduler = (scheduling.Planner) ((m2.w_2) this.third).get();
+        inject.InstanceSource guardProvider = (inject.InstanceSource) this.fourth;
+        persist.EventStore guard = (persist.EventStore) guardProvider.get();
+        return new TaggedNode(executor, store, scheduler, guard, 27, false);
     }
 
     /**
