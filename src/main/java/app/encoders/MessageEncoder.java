@@ -1,4 +1,8 @@
 package app.encoders;
 
-public interface MessageEncoder extends w9.d_2 {
+/**
+ * Stand-in for firebase-encoders' ObjectEncoder (not served).
+ */
+public interface MessageEncoder {
+    void encode(Object value, Object context);
 }

@@ -1,4 +1,7 @@
 package app.encoding;
 
-public interface MessageEncoder extends w9.d_2 {
+/**
+ * Another name of app.encoders.MessageEncoder (firebase-encoders' ObjectEncoder).
+ */
+public interface MessageEncoder extends app.encoders.MessageEncoder {
 }

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class AcaciaRecordEncoder implements d_2 {
+public final class AcaciaRecordEncoder implements MessageEncoder {
     public static final AcaciaRecordEncoder INSTANCE = new AcaciaRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class AgateRecordEncoder implements d_2 {
+public final class AgateRecordEncoder implements MessageEncoder {
     public static final AgateRecordEncoder INSTANCE = new AgateRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class AlderRecordEncoder implements d_2 {
+public final class AlderRecordEncoder implements MessageEncoder {
     public static final AlderRecordEncoder INSTANCE = new AlderRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class ApricotRecordEncoder implements d_2 {
+public final class ApricotRecordEncoder implements MessageEncoder {
     public static final ApricotRecordEncoder INSTANCE = new ApricotRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class AspenRecordEncoder implements d_2 {
+public final class AspenRecordEncoder implements MessageEncoder {
     public static final AspenRecordEncoder INSTANCE = new AspenRecordEncoder();
 
     @Override

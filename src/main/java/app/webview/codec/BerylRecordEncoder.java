@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class BerylRecordEncoder implements d_2 {
+public final class BerylRecordEncoder implements MessageEncoder {
     public static final BerylRecordEncoder INSTANCE = new BerylRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class BirchRecordEncoder implements d_2 {
+public final class BirchRecordEncoder implements MessageEncoder {
     public static final BirchRecordEncoder INSTANCE = new BirchRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class CalciteRecordEncoder implements d_2 {
+public final class CalciteRecordEncoder implements MessageEncoder {
     public static final CalciteRecordEncoder INSTANCE = new CalciteRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class CardinalRecordEncoder implements d_2 {
+public final class CardinalRecordEncoder implements MessageEncoder {
     public static final CardinalRecordEncoder INSTANCE = new CardinalRecordEncoder();
 
     @Override

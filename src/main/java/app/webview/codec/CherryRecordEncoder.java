@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class CherryRecordEncoder implements d_2 {
+public final class CherryRecordEncoder implements MessageEncoder {
     public static final CherryRecordEncoder INSTANCE = new CherryRecordEncoder();
 
     @Override

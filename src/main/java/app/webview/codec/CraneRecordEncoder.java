@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class CraneRecordEncoder implements d_2 {
+public final class CraneRecordEncoder implements MessageEncoder {
     public static final CraneRecordEncoder INSTANCE = new CraneRecordEncoder();
 
     @Override

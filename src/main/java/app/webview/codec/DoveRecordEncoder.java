@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class DoveRecordEncoder implements d_2 {
+public final class DoveRecordEncoder implements MessageEncoder {
     public static final DoveRecordEncoder INSTANCE = new DoveRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class ElmRecordEncoder implements d_2 {
+public final class ElmRecordEncoder implements MessageEncoder {
     public static final ElmRecordEncoder INSTANCE = new ElmRecordEncoder();
 
     @Override

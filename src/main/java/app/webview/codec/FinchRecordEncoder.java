@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class FinchRecordEncoder implements d_2 {
+public final class FinchRecordEncoder implements MessageEncoder {
     public static final FinchRecordEncoder INSTANCE = new FinchRecordEncoder();
 
     @Override

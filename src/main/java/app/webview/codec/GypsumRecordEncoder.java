@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class GypsumRecordEncoder implements d_2 {
+public final class GypsumRecordEncoder implements MessageEncoder {
     public static final GypsumRecordEncoder INSTANCE = new GypsumRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class HemlockRecordEncoder implements d_2 {
+public final class HemlockRecordEncoder implements MessageEncoder {
     public static final HemlockRecordEncoder INSTANCE = new HemlockRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class HickoryRecordEncoder implements d_2 {
+public final class HickoryRecordEncoder implements MessageEncoder {
     public static final HickoryRecordEncoder INSTANCE = new HickoryRecordEncoder();
 
     @Override

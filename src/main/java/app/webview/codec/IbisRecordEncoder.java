@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class IbisRecordEncoder implements d_2 {
+public final class IbisRecordEncoder implements MessageEncoder {
     public static final IbisRecordEncoder INSTANCE = new IbisRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class JadeRecordEncoder implements d_2 {
+public final class JadeRecordEncoder implements MessageEncoder {
     public static final JadeRecordEncoder INSTANCE = new JadeRecordEncoder();
 
     @Override

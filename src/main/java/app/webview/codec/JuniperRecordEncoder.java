@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class JuniperRecordEncoder implements d_2 {
+public final class JuniperRecordEncoder implements MessageEncoder {
     public static final JuniperRecordEncoder INSTANCE = new JuniperRecordEncoder();
 
     @Override

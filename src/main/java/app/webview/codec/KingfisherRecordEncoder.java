@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class KingfisherRecordEncoder implements d_2 {
+public final class KingfisherRecordEncoder implements MessageEncoder {
     public static final KingfisherRecordEncoder INSTANCE = new KingfisherRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class KiteRecordEncoder implements d_2 {
+public final class KiteRecordEncoder implements MessageEncoder {
     public static final KiteRecordEncoder INSTANCE = new KiteRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class LarkRecordEncoder implements d_2 {
+public final class LarkRecordEncoder implements MessageEncoder {
     public static final LarkRecordEncoder INSTANCE = new LarkRecordEncoder();
 
     @Override

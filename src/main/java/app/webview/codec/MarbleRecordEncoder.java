@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class MarbleRecordEncoder implements d_2 {
+public final class MarbleRecordEncoder implements MessageEncoder {
     public static final MarbleRecordEncoder INSTANCE = new MarbleRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class MulberryRecordEncoder implements d_2 {
+public final class MulberryRecordEncoder implements MessageEncoder {
     public static final MulberryRecordEncoder INSTANCE = new MulberryRecordEncoder();
 
     @Override

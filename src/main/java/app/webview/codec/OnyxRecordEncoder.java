@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class OnyxRecordEncoder implements d_2 {
+public final class OnyxRecordEncoder implements MessageEncoder {
     public static final OnyxRecordEncoder INSTANCE = new OnyxRecordEncoder();
 
     @Override

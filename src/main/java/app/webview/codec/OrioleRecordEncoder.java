@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class OrioleRecordEncoder implements d_2 {
+public final class OrioleRecordEncoder implements MessageEncoder {
     public static final OrioleRecordEncoder INSTANCE = new OrioleRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class PuffinRecordEncoder implements d_2 {
+public final class PuffinRecordEncoder implements MessageEncoder {
     public static final PuffinRecordEncoder INSTANCE = new PuffinRecordEncoder();
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class PyriteRecordEncoder implements d_2 {
+public final class PyriteRecordEncoder implements MessageEncoder {
     public static final PyriteRecordEncoder INSTANCE = new PyriteRecordEncoder();
 
     @Override

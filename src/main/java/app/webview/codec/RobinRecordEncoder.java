@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class RobinRecordEncoder implements d_2 {
+public final class RobinRecordEncoder implements MessageEncoder {
     public static final RobinRecordEncoder INSTANCE = new RobinRecordEncoder();
 
     @Override

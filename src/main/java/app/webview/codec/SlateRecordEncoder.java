@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class SlateRecordEncoder implements d_2 {
+public final class SlateRecordEncoder implements MessageEncoder {
     public static final SlateRecordEncoder INSTANCE = new SlateRecordEncoder();
 
     @Override

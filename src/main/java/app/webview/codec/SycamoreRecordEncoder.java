@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class SycamoreRecordEncoder implements d_2 {
+public final class SycamoreRecordEncoder implements MessageEncoder {
     public static final SycamoreRecordEncoder INSTANCE = new SycamoreRecordEncoder();
 
     @Override

@@ -1,10 +1,10 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
+import app.encoders.MessageEncoder;
 import app.fields.StringJoiner;
-import w9.d_2;
 
-public final class ThreeTypeMessageEncoderB implements d_2 {
+public final class ThreeTypeMessageEncoderB implements MessageEncoder {
    public static final ThreeTypeMessageEncoderB INSTANCE = new ThreeTypeMessageEncoderB();
 
    static {

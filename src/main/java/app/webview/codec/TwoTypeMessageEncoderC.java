@@ -1,10 +1,10 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
+import app.encoders.MessageEncoder;
 import app.fields.StringJoiner;
-import w9.d_2;
 
-public final class TwoTypeMessageEncoderC implements d_2 {
+public final class TwoTypeMessageEncoderC implements MessageEncoder {
    public static final TwoTypeMessageEncoderC INSTANCE = new TwoTypeMessageEncoderC();
 
    static {

@@ -1,9 +1,9 @@
 package app.webview.codec;
 
 import app.bridge.ThrowHelper;
-import w9.d_2;
+import app.encoders.MessageEncoder;
 
-public final class WillowRecordEncoder implements d_2 {
+public final class WillowRecordEncoder implements MessageEncoder {
     public static final WillowRecordEncoder INSTANCE = new WillowRecordEncoder();
 
     @Override
