@@ -2,10 +2,10 @@ package work
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-import coroutines.ChildHandle
-import coroutines.Completion
 import coroutines.Launcher
-import coroutines.WorkHandle
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
 
 import runtime.ExecutionEnv
 
@@ -23,20 +23,20 @@ import support.ContextOps
  */
 class CoroutineScopeHolder(controller: SessionController, tag: String) : AutoCloseable {
     val scope: BoundScope = Launcher.scopeOf(
-        ContextOps.plus((controller.owner as ExecutionEnv).context, ChildHandle(controller.parentJob as WorkHandle)),
+        ContextOps.plus((controller.owner as ExecutionEnv).context, Job(controller.parentJob)),
     )
 
     /**
      * Copy-on-write lets waiters add and remove signals while other coroutines iterate the list.
      */
-    val listeners = CopyOnWriteArrayList<Completion>()
+    val listeners = CopyOnWriteArrayList<CompletableDeferred<Any?>>()
 
     init {
         Launcher.spawn(scope, null, SessionBlock(controller, tag, this, null, 10), 3)
     }
 
     suspend fun waitForTimeout(timeout: Long): Boolean {
-        val signal = Completion()
+        val signal = CompletableDeferred<Any?>()
         listeners.add(signal)
 
         // A non-null result from withinTimeout counts as received.

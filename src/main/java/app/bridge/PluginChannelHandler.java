@@ -54,13 +54,13 @@ import java.util.Set;
 
 import app.bridge.q0_2;
 
+import kotlinx.coroutines.Job;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import q8.pe;
 import q8.qb_2;
-
-import zc.j1_2;
 
 /**
  * One object serves many callback interfaces. tag picks the branch in each method and target is
@@ -287,7 +287,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
     public Object k(b1.i_2 completer) {
         switch (this.tag) {
             case 0:
-                ((j1_2) this.target).N(new dc.a_2(3, completer));
+                ((Job) this.target).invokeOnCompletion(new dc.a_2(3, completer));
                 // The returned strings only label the futures.
                 return "Job.asListenableFuture";
             case 3: {

@@ -329,7 +329,7 @@ public final class DispatchTask implements Runnable {
             // compareAndSet means only the caller that flips collecting from true cancels and
             // clears the job.
             if (((AtomicBoolean) cameraId.collecting).compareAndSet(true, false)) {
-                coroutines.Cancellable job = (coroutines.CancellableTask) cameraId.job;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) cameraId.job;
                 if (job != null) {
                     job.cancel(null);
                 }

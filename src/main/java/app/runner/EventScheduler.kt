@@ -1,5 +1,5 @@
 package app.runner
 
-import zc.j1_2
+import kotlinx.coroutines.Job
 
-class EventScheduler(val timeEvent: j1_2)
+class EventScheduler(val timeEvent: Job)

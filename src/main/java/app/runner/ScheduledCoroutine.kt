@@ -11,8 +11,8 @@ class ScheduledCoroutine(val target: EventScheduler, val kind: Int) : suspend (C
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> {
             val timeEvent = target.timeEvent
-            timeEvent.b(null)
-            timeEvent.j()
+            timeEvent.cancel(null)
+            timeEvent.join()
             Unit
         }
         else -> withTimeout(3000L, ScheduledCoroutine(target, 0))

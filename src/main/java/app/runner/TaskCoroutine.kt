@@ -6,6 +6,7 @@ import camera.session.r_2
 import cd.j0_2
 import i0.k1_2
 import java.util.Objects
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -81,7 +82,7 @@ class TaskCoroutine(val target: Any?, val kind: Int) : suspend (CoroutineScope) 
                     surfaceManager.f?.cancel()
                     surfaceManager.c.b()
                     surfaceManager.h = null
-                    val created = zc.n_2()
+                    val created = CompletableDeferred<Any?>()
                     surfaceManager.i = created
                     surfaceManager.e()
                     created
@@ -164,8 +165,8 @@ class TaskCoroutine(val target: Any?, val kind: Int) : suspend (CoroutineScope) 
         }
         else -> {
             val holder = target as z.n_2
-            holder.a?.j()
-            holder.b?.j()
+            holder.a?.join()
+            holder.b?.join()
             Unit
         }
     }
