@@ -2,28 +2,24 @@ package work
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-import coroutines.Launcher
-
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 import runtime.ExecutionEnv
 
-import scopes.BoundScope
-
 import sessions.SessionBlock
-
-import steps.AwaitStep
-
-import support.ContextOps
 
 /**
  * The scope adds a child of the controller's parent job, so cancelling that parent also cancels
  * this scope. close cancels only this scope.
  */
 class CoroutineScopeHolder(controller: SessionController, tag: String) : AutoCloseable {
-    val scope: BoundScope = Launcher.scopeOf(
-        ContextOps.plus((controller.owner as ExecutionEnv).context, Job(controller.parentJob)),
+    val scope: CoroutineScope = CoroutineScope(
+        (controller.owner as ExecutionEnv).context + Job(controller.parentJob),
     )
 
     /**
@@ -32,16 +28,16 @@ class CoroutineScopeHolder(controller: SessionController, tag: String) : AutoClo
     val listeners = CopyOnWriteArrayList<CompletableDeferred<Any?>>()
 
     init {
-        Launcher.spawn(scope, null, SessionBlock(controller, tag, this, null, 10), 3)
+        scope.launch { SessionBlock(controller, tag, this@CoroutineScopeHolder, null, 10)(this) }
     }
 
     suspend fun waitForTimeout(timeout: Long): Boolean {
         val signal = CompletableDeferred<Any?>()
         listeners.add(signal)
 
-        // A non-null result from withinTimeout counts as received.
+        // A non-null result from withTimeoutOrNull counts as received.
         val received = try {
-            Launcher.withinTimeout(timeout, AwaitStep(signal, null, 1)) != null
+            withTimeoutOrNull(timeout) { signal.await() } != null
         } finally {
             // Removed after waiting, or on cancellation, so later completions no longer reach this signal.
             listeners.remove(signal)
@@ -50,6 +46,6 @@ class CoroutineScopeHolder(controller: SessionController, tag: String) : AutoClo
     }
 
     override fun close() {
-        Launcher.cancelScope(scope)
+        scope.cancel()
     }
 }

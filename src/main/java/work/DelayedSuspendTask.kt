@@ -4,8 +4,10 @@ import java.util.Objects
 
 import app.runner.AsyncStep
 
-import coroutines.Launcher
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 
 import runtime.ExecutionEnv
 
@@ -35,11 +37,11 @@ class DelayedSuspendTask {
     }
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(scope: TaskScope?): Any? {
+    suspend operator fun invoke(scope: CoroutineScope?): Any? {
         when (type) {
             0 -> {
                 Objects.toString(scope)
-                Launcher.pause(delayMs)
+                delay(delayMs)
                 (target as IdleMonitor).updateDeadline(0L)
                 return Unit
             }
@@ -47,10 +49,10 @@ class DelayedSuspendTask {
                 val env = receiver as ExecutionEnv
                 val context = env.context
                 val block = target as suspend () -> Any?
-                val pending = Launcher.spawnAsync(env.scope, context, null, AsyncStep(block, null), 2)
+                val pending = env.scope.async(context, block = AsyncStep(block, null))
                 val waiter = AsyncStep(pending, null, 11)
                 // Here delayMs is the wait limit, not a delay before starting.
-                return Launcher.withinTimeout(delayMs, waiter)
+                return withTimeoutOrNull(delayMs, waiter)
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.bridge
 
 import error.ErrorInfo
+import kotlinx.coroutines.cancel
 import logging.Logger
 import status.Status
-import zc.y_2
 
 suspend fun Pipe.closeChannel() {
     val pipeState = state
@@ -29,5 +29,5 @@ suspend fun Pipe.cancelPipe() {
     // Unlike closeChannel, this leaves the pipe state and status unchanged.
     session.close()
 
-    y_2.d(sender.scope)
+    sender.scope.cancel()
 }

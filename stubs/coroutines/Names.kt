@@ -1,6 +1,0 @@
-// Names for kotlinx-coroutines types and builders (aliases of the real package).
-package coroutines
-
-import kotlinx.coroutines.CoroutineScope
-
-typealias TaskScope = CoroutineScope
