@@ -1,6 +1,6 @@
 package app.runner
 
-import id.b_2
+import kotlinx.coroutines.sync.Mutex
 import y.f
 
 /**
@@ -8,12 +8,12 @@ import y.f
  */
 class CoroutineRunner {
 
-    val dispatcher = b_2()
+    val dispatcher = Mutex()
 
     /** Suspends until [dispatcher] is acquired and returns a handle wrapping it. */
     suspend fun execute(): f {
         // Any handle returned wraps a lock this call already holds.
-        dispatcher.c()
+        dispatcher.lock()
         return f(dispatcher)
     }
 }
