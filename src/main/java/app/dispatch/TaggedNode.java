@@ -28,6 +28,8 @@ import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 
 import c0.b2_2;
 
+import com.google.common.collect.Iterables;
+
 import i0.p2_2;
 
 import io.flutter.embedding.engine.FlutterJNI;
@@ -215,7 +217,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         // With fewer than two fresh candidates there is nothing to choose between, so neither the
         // random draw nor the cache is used.
         if (arrayListFilterFresh.size() < 2) {
-            return (o2.b_2) z8.s_2.i(arrayListFilterFresh, null);
+            return (o2.b_2) Iterables.getFirst(arrayListFilterFresh, null);
         }
         Collections.sort(arrayListFilterFresh, new d3.c(13));
         ArrayList successCallback = new ArrayList();
@@ -254,7 +256,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         int index = 0;
         while (true) {
             if (index >= listSubList.size()) {
-                chosen = (o2.b_2) z8.s_2.j(listSubList);
+                chosen = (o2.b_2) Iterables.getLast(listSubList);
                 break;
             }
             chosen = (o2.b_2) listSubList.get(index);
