@@ -4,7 +4,7 @@ package b1;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public class i_2 extends AbstractFuture<Object> implements d9.b_2, futures.Completion {
+public class i_2 extends AbstractFuture<Object> implements futures.Completion {
 
     @Override
     public boolean set(Object value) {

@@ -1,6 +1,8 @@
 // Stand-in for CameraX's CameraInternal: a camera and its info; release completes at once and is remembered.
 package camera;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class CameraUser {
 
     public final CameraInfoSource info;
@@ -14,7 +16,7 @@ public class CameraUser {
         return info;
     }
 
-    public d9.b_2 release() {
+    public ListenableFuture<Object> release() {
         released = true;
         return n0.h_2.c;
     }

@@ -6,6 +6,8 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class DeferredSurface {
@@ -37,7 +39,7 @@ public class DeferredSurface {
         }
     }
 
-    public d9.b_2 getSurface() {
+    public ListenableFuture<Object> getSurface() {
         return l8.a_2.a(r -> closed ? r.setException(new IllegalStateException("DeferrableSurface already closed.")) : r.set(surface));
     }
 }

@@ -2,6 +2,8 @@
 // the completer told when none are left.
 package camera;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -13,5 +15,5 @@ public class UsageTracker {
     public final Map<String, CameraUser> cameras = new LinkedHashMap<>();
     public final Collection<Object> users = new HashSet<>();
     public concurrent.Completer completer;
-    public d9.b_2 future;
+    public ListenableFuture<Object> future;
 }

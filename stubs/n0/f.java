@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public class f {
 
-    public static d9.b_2 d(Object future) {
+    public static ListenableFuture<Object> d(Object future) {
         b1.i_2 result = new b1.i_2();
         result.setFuture(Futures.nonCancellationPropagating((ListenableFuture<?>) future));
         return result;

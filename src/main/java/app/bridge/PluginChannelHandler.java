@@ -56,6 +56,8 @@ import app.bridge.q0_2;
 
 import kotlinx.coroutines.Job;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -304,7 +306,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     }
                 }
                 UsageTracker repository = cameraX.cameraRepository;
-                d9.b_2 future;
+                ListenableFuture<Object> future;
                 synchronized (repository.lock) {
                     // With no cameras held, the stored deinit future is reused, or n0.h_2.c when
                     // there is none.
@@ -326,14 +328,14 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         // shutdown finds it empty and reuses repository.future.
                         repository.users.addAll(repository.cameras.values());
                         for (CameraUser camera : (Collection<CameraUser>) repository.cameras.values()) {
-                            camera.release().a(new a3.m0_2(25, repository, camera), qb_2.a());
+                            camera.release().addListener(new a3.m0_2(25, repository, camera), qb_2.a());
                         }
                         repository.cameras.clear();
                     }
                 }
                 // The caller's completer is handed to a listener on the repository future that
                 // runs on cameraX.executor.
-                future.a(new a3.m0_2(4, cameraX, completer), cameraX.executor);
+                future.addListener(new a3.m0_2(4, cameraX, completer), cameraX.executor);
                 return "CameraX shutdownInternal";
             }
             default: {

@@ -1161,11 +1161,11 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         primaryEdge.close();
         camera.DeferredSurface primaryEdge2 = captureInput.a;
         Objects.requireNonNull(primaryEdge2);
-        n0.f.d(primaryEdge2.terminationFuture).a(new h0.c(carrierRelayUpload, 0), qb_2.d());
+        n0.f.d(primaryEdge2.terminationFuture).addListener(new h0.c(carrierRelayUpload, 0), qb_2.d());
         camera.DeferredSurface postviewEdge = captureInput.c;
         if (postviewEdge != null) {
             postviewEdge.close();
-            n0.f.d(captureInput.c.terminationFuture).a(new h0.c(null, 1), qb_2.d());
+            n0.f.d(captureInput.c.terminationFuture).addListener(new h0.c(null, 1), qb_2.d());
         }
         // The secondary edge is closed only when more than one format was configured, matching how
         // it was created.
@@ -1173,7 +1173,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             camera.DeferredSurface secondaryEdge = captureInput.b;
             if (secondaryEdge != null) {
                 secondaryEdge.close();
-                n0.f.d(captureInput.b.terminationFuture).a(new h0.c(carrierIntentFor, 2), qb_2.d());
+                n0.f.d(captureInput.b.terminationFuture).addListener(new h0.c(carrierIntentFor, 2), qb_2.d());
             }
         }
         ((h6.h_2) this.third).getClass();
