@@ -9,13 +9,14 @@ import androidx.profileinstaller.ProfileInstallReceiver
 
 import java.util.concurrent.CountDownLatch
 
+import kotlinx.atomicfu.AtomicRef
+import kotlinx.atomicfu.atomic
+
 import adapters.ListenerAdapter
 
 import app.dispatch.ComponentPair
 import app.dispatch.TaggedNode
 import app.runner.Preconditions
-
-import atomic.AtomicValue
 
 import backend.BackendHandle
 
@@ -66,8 +67,6 @@ import persist.TargetHolder
 import profile.InstallResultListener
 
 import props.PropertyRef
-
-import refs.RefFactory
 
 import relay.WatchRelay
 
@@ -256,7 +255,7 @@ class MultiHandler : ListenHandler, InstallResultListener, CountSignal, OutputOw
     constructor(owner: LazyInit) {
         kind = 18
         // Starts in PENDING, the state beginCreating expects to leave.
-        delegate = RefFactory.create(CreationState.PENDING)
+        delegate = atomic(CreationState.PENDING)
     }
 
     /**
@@ -326,17 +325,17 @@ class MultiHandler : ListenHandler, InstallResultListener, CountSignal, OutputOw
     }
 
     fun markCreated() {
-        val state = delegate as AtomicValue
+        val state = delegate as AtomicRef<CreationState>
         val created = CreationState.CREATED
         // CREATED is stored whatever the previous state was. The exception is raised unless
         // that previous state was CREATING.
-        if (AtomicValue.UPDATER.getAndSet(state, created) != CreationState.CREATING) {
+        if (state.getAndSet(created) != CreationState.CREATING) {
             throw NullPointerException()
         }
     }
 
     suspend fun beginCreating() {
-        if (!(delegate as AtomicValue).compareAndSet(CreationState.PENDING, CreationState.CREATING)) {
+        if (!(delegate as AtomicRef<CreationState>).compareAndSet(CreationState.PENDING, CreationState.CREATING)) {
             throw NullPointerException()
         }
     }

@@ -18,8 +18,6 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import app.dispatch.TaggedNode;
 
-import atomic.AtomicValue;
-
 import builders.MultimapBuilder;
 
 import inject.InstanceSource;
@@ -31,6 +29,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.atomicfu.AtomicRef;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -117,12 +117,12 @@ public class MultiHandlerTest {
     @Test
     public void lazyCreationGoesPendingCreatingCreatedOnce() throws Exception {
         MultiHandler creation = new MultiHandler(new LazyInit());
-        AtomicValue state = (AtomicValue) creation.getDelegate();
+        AtomicRef state = (AtomicRef) creation.getDelegate();
         begin(creation);
-        assertEquals(CreationState.CREATING, state.value);
+        assertEquals(CreationState.CREATING, state.getValue());
         assertThrows(NullPointerException.class, () -> begin(creation));
         creation.markCreated();
-        assertEquals(CreationState.CREATED, state.value);
+        assertEquals(CreationState.CREATED, state.getValue());
         assertThrows(NullPointerException.class, creation::markCreated);
     }
 
