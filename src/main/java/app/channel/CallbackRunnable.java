@@ -29,8 +29,6 @@ import camera.PendingRequest;
 import capture.CaptureController;
 import capture.CaptureKey;
 
-import collect.ListBuilder;
-
 import config.RequestConfig;
 
 import details.CaptureDetail;
@@ -65,6 +63,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
+
+import kotlin.collections.CollectionsKt;
 
 import lang.Checks;
 
@@ -439,7 +439,7 @@ public final class CallbackRunnable implements Runnable {
                 ReplyAdapter callback = new ReplyAdapter(29, wrapper);
                 // The list order is positional and is part of the message: proxy, web view,
                 // request.
-                node.putEncoded(ListBuilder.of(owner, view, certRequest), callback);
+                node.putEncoded(CollectionsKt.listOf(owner, view, certRequest), callback);
                 return;
             }
 
@@ -466,7 +466,7 @@ public final class CallbackRunnable implements Runnable {
                 boolean isWrapper = false;
                 TaggedNode node = new TaggedNode(messenger, channelName, messageCodec, null, 22, isWrapper);
                 ReplyHandler callback = new ReplyHandler(0, wrapper);
-                node.putEncoded(ListBuilder.of(owner, view, resourceRequest), callback);
+                node.putEncoded(CollectionsKt.listOf(owner, view, resourceRequest), callback);
                 return;
             }
         }
