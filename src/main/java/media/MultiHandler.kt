@@ -7,6 +7,8 @@ import android.util.Log
 
 import androidx.profileinstaller.ProfileInstallReceiver
 
+import com.google.common.collect.ImmutableList
+
 import java.util.concurrent.CountDownLatch
 
 import kotlinx.atomicfu.AtomicRef
@@ -36,7 +38,6 @@ import codec.CryptoData
 
 import collect.ArrayListBuilder
 import collect.Checks
-import collect.ImmutableSeq
 import collect.LinkedTable
 import collect.ListBuilder
 
@@ -292,7 +293,7 @@ class MultiHandler : ListenHandler, InstallResultListener, CountSignal, OutputOw
         }
         var values = map.get(key) as ListBuilder?
         if (values == null) {
-            ImmutableSeq.EMPTY
+            ImmutableList.of<Any>()
             Checks.checkNonNegative(4, "expectedSize")
             values = ArrayListBuilder(4)
             var current = builder.map as LinkedTable?
