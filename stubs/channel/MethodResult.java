@@ -1,5 +1,5 @@
 // Stand-in for the Flutter engine's method-call result (another name of reply.CallResult).
 package channel;
 
-public interface MethodResult extends reply.CallResult {
+public interface MethodResult extends messaging.ErrorSink {
 }

@@ -4,11 +4,11 @@ package ga;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class c implements nb.r_2 {
-    public final nb.r_2 a;
+public final class c implements channel.MethodResult {
+    public final reply.CallResult a;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public c(nb.r_2 a) {
+    public c(reply.CallResult a) {
         this.a = a;
     }
 

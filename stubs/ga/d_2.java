@@ -2,13 +2,13 @@
 package ga;
 
 public final class d_2 {
-    final nb.r_2 result;
+    final reply.CallResult result;
 
-    public d_2(nb.r_2 result) {
+    public d_2(reply.CallResult result) {
         this.result = result;
     }
 
     public void a(boolean granted) {
-        result.k(granted);
+        result.success(granted);
     }
 }

@@ -20,7 +20,7 @@ public class MethodChannel {
     public void setMethodCallHandler(MethodHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, answer) -> {
             try {
-                handler.onMethodCall(new nb.r_2() {
+                handler.onMethodCall(new channel.MethodResult() {
                     public void success(Object result) {
                         answer.reply(INSTANCE.encodeSuccessEnvelope(result));
                     }

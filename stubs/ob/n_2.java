@@ -3,10 +3,10 @@ package ob;
 
 public interface n_2 extends messaging.MethodHandler {
 
-    void y(nb.r_2 result, m_2 call);
+    void y(reply.CallResult result, m_2 call);
 
     @Override
     default void onMethodCall(reply.CallResult result, messaging.IncomingCall call) {
-        y((nb.r_2) result, (m_2) call);
+        y(result, (m_2) call);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the jpush_flutter plugin's pending result of an alias/tag call (a method-call result).
 package plugin;
 
-public interface PushCallback extends nb.r_2 {
+public interface PushCallback extends channel.MethodResult {
 }

@@ -3,11 +3,11 @@ package push;
 
 public class SettingsCheckTask implements Runnable {
     public final PushCallbackRegistry registry;
-    public final nb.r_2 result;
+    public final reply.CallResult result;
     public final String method;
     public final Object arguments;
 
-    public SettingsCheckTask(PushCallbackRegistry registry, nb.r_2 result, String method, Object arguments, int kind) {
+    public SettingsCheckTask(PushCallbackRegistry registry, reply.CallResult result, String method, Object arguments, int kind) {
         this.registry = registry;
         this.result = result;
         this.method = method;

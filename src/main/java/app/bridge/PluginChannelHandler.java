@@ -353,7 +353,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
      * serves universal links.
      */
     @Override
-    public void y(nb.r_2 result, ob.m_2 methodCall) {
+    public void y(reply.CallResult result, ob.m_2 methodCall) {
         switch (this.tag) {
             case 7: {
                 kb.a_2 binding = (kb.a_2) this.target;
@@ -381,15 +381,15 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         request.d = mediaFilter;
                         Intent intent = contract.a(context, request);
                         // The picker counts as available only when it is not the document fallback and resolves.
-                        result.k(Boolean.valueOf(!(qc.h_2.a(intent.getAction(), "android.intent.action.OPEN_DOCUMENT")
+                        result.success(Boolean.valueOf(!(qc.h_2.a(intent.getAction(), "android.intent.action.OPEN_DOCUMENT")
                                 || intent.resolveActivity(context.getPackageManager()) == null)));
                     } catch (RuntimeException e) {
                         // Any runtime failure while building or resolving the intent reports the
                         // picker as unavailable.
-                        result.k(Boolean.FALSE);
+                        result.success(Boolean.FALSE);
                     }
                 } else {
-                    result.l();
+                    result.notImplemented();
                 }
                 return;
             }
@@ -399,7 +399,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                 String method = (String) methodCall.b;
                 if (method != null) {
                     // The hash code picks the branch and equals confirms it, so a colliding name
-                    // falls through to result.l().
+                    // falls through to result.notImplemented().
                     switch (method.hashCode()) {
                         case -1331559666:
                             if (method.equals("disarm")) {
@@ -413,7 +413,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                     } catch (IllegalStateException e) {
                                     }
                                 }
-                                result.k(null);
+                                result.success(null);
                                 return;
                             }
                             break;
@@ -436,19 +436,19 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                 }
                                 // The reply is isSupported, not whether the parameters were
                                 // applied.
-                                result.k(Boolean.valueOf(activityHelper.isSupported()));
+                                result.success(Boolean.valueOf(activityHelper.isSupported()));
                                 return;
                             }
                             break;
                         case 1158616740:
                             if (method.equals("isSupported")) {
-                                result.k(Boolean.valueOf(activityHelper.isSupported()));
+                                result.success(Boolean.valueOf(activityHelper.isSupported()));
                                 return;
                             }
                             break;
                     }
                 }
-                result.l();
+                result.notImplemented();
                 return;
             }
             case 9: {
@@ -470,11 +470,11 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                     Log.w("YYAdminAnalytics", "Umeng call failed: " + th.getClass().getSimpleName());
                                 }
                             }
-                            result.k(null);
+                            result.success(null);
                             return;
                         case "init":
                         case "status":
-                            result.k(dc.w_2.d(new cc.g_2[] {
+                            result.success(dc.w_2.d(new cc.g_2[] {
                                     new cc.g_2("initialized", AnalyticsPlugin.initialized),
                                     new cc.g_2("platform", "android")}));
                             return;
@@ -547,7 +547,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                     Log.w("YYAdminAnalytics", "Umeng call failed: " + th.getClass().getSimpleName());
                                 }
                             }
-                            result.k(null);
+                            result.success(null);
                             return;
                         }
                         case "signIn": {
@@ -563,11 +563,11 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                     Log.w("YYAdminAnalytics", "Umeng call failed: " + th.getClass().getSimpleName());
                                 }
                             }
-                            result.k(null);
+                            result.success(null);
                             return;
                         }
                         default:
-                            result.l();
+                            result.notImplemented();
                             return;
                     }
                     String rawName = (String) methodCall.I("name");
@@ -586,10 +586,10 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                             Log.w("YYAdminAnalytics", "Umeng call failed: " + th.getClass().getSimpleName());
                         }
                     }
-                    result.k(null);
+                    result.success(null);
                     return;
                 }
-                result.l();
+                result.notImplemented();
                 return;
             }
             case 10:
@@ -638,19 +638,19 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     // when this call disables links.
                     Map singletonMap = Collections.singletonMap("initialized", Boolean.valueOf(universalLinkPlugin.initialized));
                     singletonMap.getClass();
-                    result.k(singletonMap);
+                    result.success(singletonMap);
                     return;
                 }
-                result.l();
+                result.notImplemented();
                 return;
             }
         }
     }
 
     /**
-     * Unknown or null method names get result.l().
+     * Unknown or null method names get result.notImplemented().
      */
-    private final void handlePushCommand(nb.r_2 result, ob.m_2 methodCall) {
+    private final void handlePushCommand(reply.CallResult result, ob.m_2 methodCall) {
         try {
             a3.c plugin = (a3.c) this.target;
             methodCall.getClass();
@@ -710,7 +710,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         // The consent is passed to JCollectionAuth even when the commit failed;
                         // the reply reports only the commit.
                         JCollectionAuth.setAuth((Context) plugin.b, consent);
-                        result.k(Boolean.valueOf(committed));
+                        result.success(Boolean.valueOf(committed));
                         return;
                     }
                     case "drainEvents": {
@@ -777,7 +777,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                 drained = dc.t_2.a;
                             }
                         }
-                        result.k(drained);
+                        result.success(drained);
                         return;
                     }
                     case "clear": {
@@ -793,7 +793,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                 PushNotifier.getNotificationManager(context).cancelAll();
                             }
                         }
-                        result.k(Boolean.valueOf(commit));
+                        result.success(Boolean.valueOf(commit));
                         return;
                     }
                     case "ackEvents": {
@@ -802,7 +802,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         context.getClass();
                         List list = (List) methodCall.I("event_ids");
                         // A missing event_ids list is treated as empty.
-                        result.k(pushNotifier.removeEvents(context, dc.l_2.H(list != null ? list : dc.t_2.a)));
+                        result.success(pushNotifier.removeEvents(context, dc.l_2.H(list != null ? list : dc.t_2.a)));
                         return;
                     }
                     case "syncConversation": {
@@ -878,7 +878,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                 }
                             }
                         }
-                        result.k(Boolean.valueOf(synced));
+                        result.success(Boolean.valueOf(synced));
                         return;
                     }
                     case "configure":
@@ -891,13 +891,13 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         BasicPushNotificationBuilder basicPushNotificationBuilder = new BasicPushNotificationBuilder((Context) plugin.b);
                         basicPushNotificationBuilder.statusBarDrawable = android.R.drawable.ic_dialog_email;
                         JPushInterface.setDefaultPushNotificationBuilder(basicPushNotificationBuilder);
-                        result.k(Boolean.TRUE);
+                        result.success(Boolean.TRUE);
                         return;
                     default:
                         break;
                 }
             }
-            result.l();
+            result.notImplemented();
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, is rethrown unchanged.
             throw sneakyThrow(thrown);

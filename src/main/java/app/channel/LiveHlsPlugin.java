@@ -65,12 +65,12 @@ public final class LiveHlsPlugin implements kb.b_2, ob.n_2 {
      * generic "native_hls_failed" error.
      */
     @Override
-    public final void y(nb.r_2 result, ob.m_2 call) {
+    public final void y(reply.CallResult result, ob.m_2 call) {
         call.getClass();
         String method = (String) call.b;
         try {
             if (qc.h_2.a(method, "supported")) {
-                result.k(Boolean.TRUE);
+                result.success(Boolean.TRUE);
                 return;
             }
             Number idNumber = (Number) call.I("id");
@@ -101,7 +101,7 @@ public final class LiveHlsPlugin implements kb.b_2, ob.n_2 {
                 playerMap.put(playerId, hlsPlayer);
                 Map textureResult = Collections.singletonMap("textureId", hlsPlayer.surfaceProducer.id());
                 textureResult.getClass();
-                result.k(textureResult);
+                result.success(textureResult);
                 return;
             }
 
@@ -110,7 +110,7 @@ public final class LiveHlsPlugin implements kb.b_2, ob.n_2 {
                 // Succeeds even for an unknown id.
                 if (hlsPlayer != null) hlsPlayer.dispose();
                 playerMap.remove(playerId);
-                result.k(null);
+                result.success(null);
                 return;
             }
 
@@ -121,15 +121,15 @@ public final class LiveHlsPlugin implements kb.b_2, ob.n_2 {
                 switch (method) {
                     case "prepare":
                         player.w();
-                        result.k(null);
+                        result.success(null);
                         return;
                     case "play":
                         player.C(true);
-                        result.k(null);
+                        result.success(null);
                         return;
                     case "pause":
                         player.C(false);
-                        result.k(null);
+                        result.success(null);
                         return;
                     case "volume":
                         Number volumeNumber = (Number) call.I("volume");
@@ -138,14 +138,14 @@ public final class LiveHlsPlugin implements kb.b_2, ob.n_2 {
                         // and -0.2 becomes 0.
                         float finalVolume = volume < 0f ? 0f : (volume > 1f ? 1f : volume);
                         player.F(finalVolume);
-                        result.k(null);
+                        result.success(null);
                         return;
                 }
             }
             // Unmatched methods end here.
-            result.l();
+            result.notImplemented();
         } catch (Exception error) {
-            result.m("native_hls_failed", "原生直播操作失败", (Object) null);
+            result.error("native_hls_failed", "原生直播操作失败", (Object) null);
         }
     }
 

@@ -38,9 +38,9 @@ public final class ThumbnailPlugin implements kb.b_2, ob.n_2 {
   }
 
   @Override
-  public void y(nb.r_2 result, ob.m_2 call) {
+  public void y(reply.CallResult result, ob.m_2 call) {
     if (!"extract".equals(call.b)) {
-      result.l();
+      result.notImplemented();
       return;
     }
     Object rawArguments = call.c_3;
@@ -53,14 +53,14 @@ public final class ThumbnailPlugin implements kb.b_2, ob.n_2 {
 
     // Only absolute paths without NUL characters are accepted.
     if (path == null || path.isEmpty() || !mf.b(path.charAt(0), '/', false) || path.indexOf('\u0000') >= 0) {
-      result.k(null);
+      result.success(null);
       return;
     }
 
     try {
       worker.execute(new VideoThumbnailTask(this, path, maxWidth, result));
     } catch (RejectedExecutionException e) {
-      result.k(null);
+      result.success(null);
     }
   }
 

@@ -1279,13 +1279,13 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
      * must carry a non-empty recorderId.
      */
     @Override
-    public void y(nb.r_2 out, ob.m_2 call) {
+    public void y(reply.CallResult out, ob.m_2 call) {
         Context activityProvider = (Context) this.third;
         call.getClass();
         String method = (String) call.b;
         String recorderId = (String) call.I("recorderId");
         if (recorderId == null || recorderId.length() == 0) {
-            out.m("record", "Call missing mandatory parameter recorderId.", null);
+            out.error("record", "Call missing mandatory parameter recorderId.", null);
             return;
         }
         boolean contains = true;
@@ -1369,7 +1369,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                         }
                         deviceList.add(dc.w_2.d(idEntry, labelEntry, typeEntry, new cc.g_2("sampleRates", rates)));
                     }
-                    out.k(deviceList);
+                    out.success(deviceList);
                     return;
                 }
                 case "isEncoderSupported": {
@@ -1400,7 +1400,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                                     supportedTypes.getClass();
                                     for (String supportedType : supportedTypes) {
                                         if (xc.k_2.d(supportedType, mime)) {
-                                            out.k(contains);
+                                            out.success(contains);
                                             return;
                                         }
                                     }
@@ -1411,7 +1411,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                     } else {
                         contains = false;
                     }
-                    out.k(contains);
+                    out.success(contains);
                     return;
                 }
                 case "hasPermission": {
@@ -1423,7 +1423,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                     ga.d_2 resultCallback = new ga.d_2(out);
                     Activity mActivity = permissionManager.b;
                     if (mActivity == null) {
-                        out.k(Boolean.FALSE);
+                        out.success(Boolean.FALSE);
                         return;
                     }
                     if (q8.y0_2.a(mActivity, "android.permission.RECORD_AUDIO") != 0) {
@@ -1438,7 +1438,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                         q8.y0_2.c(activity, new String[]{"android.permission.RECORD_AUDIO"}, 1001);
                         return;
                     }
-                    out.k(contains);
+                    out.success(contains);
                     return;
                 }
                 default:
@@ -1449,22 +1449,22 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             HashMap mActiveSelectionCall = (HashMap) this.fourth;
             // Creating an id that already exists succeeds without replacing the existing recorder.
             if (mActiveSelectionCall.containsKey(recorderId)) {
-                out.k(null);
+                out.success(null);
                 return;
             }
             try {
                 mActiveSelectionCall.put(recorderId, new ga.l_2(activityProvider, recorderId, (ob.f) this.second));
-                out.k(null);
+                out.success(null);
                 return;
             } catch (Exception e) {
-                out.m("record", "Cannot create recorder.", e.getMessage());
+                out.error("record", "Cannot create recorder.", e.getMessage());
                 return;
             }
         }
         HashMap mMediaPreparer = (HashMap) this.fourth;
         ga.l_2 recorder = (ga.l_2) mMediaPreparer.get(recorderId);
         if (recorder == null) {
-            out.m("record", "Recorder has not yet been created or has already been disposed.", null);
+            out.error("record", "Recorder has not yet been created or has already been disposed.", null);
             return;
         }
         ga.f mulaw = recorder.a;
@@ -1478,7 +1478,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                     na.d_2 streamConfig = gc_2.a(call, activityProvider);
                     // Streaming is refused when the config selects the legacy recorder.
                     if (streamConfig.i) {
-                        flutter.m("record", "Cannot stream audio while using the legacy recorder", null);
+                        flutter.error("record", "Cannot stream audio while using the legacy recorder", null);
                         return;
                     }
                     mulaw.a(new ga.j_2(recorder, streamConfig, flutter, 0));
@@ -1519,7 +1519,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             }
         }
         // Reached for any method that is not known, with out.l() as the reply.
-        out.l();
+        out.notImplemented();
     }
 
     /**
