@@ -5,8 +5,8 @@ public final class d_2 {
     public final String a;
     public final boolean i;
 
-    public d_2(ob.m_2 call) {
-        this.a = (String) call.I("path");
-        this.i = Boolean.TRUE.equals(call.I("useLegacy"));
+    public d_2(messaging.IncomingCall call) {
+        this.a = (String) call.argument("path");
+        this.i = Boolean.TRUE.equals(call.argument("useLegacy"));
     }
 }

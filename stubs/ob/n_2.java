@@ -3,10 +3,10 @@ package ob;
 
 public interface n_2 extends messaging.MethodHandler {
 
-    void y(reply.CallResult result, m_2 call);
+    void y(reply.CallResult result, messaging.IncomingCall call);
 
     @Override
     default void onMethodCall(reply.CallResult result, messaging.IncomingCall call) {
-        y(result, (m_2) call);
+        y(result, call);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class gc_2 {
 
-    public static na.d_2 a(ob.m_2 call, Context context) {
+    public static na.d_2 a(messaging.IncomingCall call, Context context) {
         return new na.d_2(call);
     }
 }

@@ -353,14 +353,14 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
      * serves universal links.
      */
     @Override
-    public void y(reply.CallResult result, ob.m_2 methodCall) {
+    public void y(reply.CallResult result, messaging.IncomingCall methodCall) {
         switch (this.tag) {
             case 7: {
                 kb.a_2 binding = (kb.a_2) this.target;
                 d.c mediaFilter = d.c.a;
                 d.d_2 initialOption = d.d_2.a;
                 methodCall.getClass();
-                if (qc.h_2.a((String) methodCall.b, "isPhotoPickerAvailable")) {
+                if (qc.h_2.a((String) methodCall.method, "isPhotoPickerAvailable")) {
                     try {
                         Context context = binding.a;
                         context.getClass();
@@ -396,7 +396,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
             case 8: {
                 ActivityHelper activityHelper = (ActivityHelper) this.target;
                 Activity activity = (Activity) activityHelper.source;
-                String method = (String) methodCall.b;
+                String method = (String) methodCall.method;
                 if (method != null) {
                     // The hash code picks the branch and equals confirms it, so a colliding name
                     // falls through to result.notImplemented().
@@ -420,7 +420,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         case 96860:
                             if (method.equals("arm")) {
                                 activityHelper.flag = true;
-                                Double requestedRatio = (Double) methodCall.I("aspectRatio");
+                                Double requestedRatio = (Double) methodCall.argument("aspectRatio");
                                 // A missing ratio defaults to 16:9 (1.7777). The value goes
                                 // through pe.a with the bounds 0.41941 and 2.389, just inside
                                 // Android's picture-in-picture range of 1:2.39 to 2.39:1.
@@ -453,7 +453,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
             }
             case 9: {
                 AnalyticsPlugin analyticsPlugin = (AnalyticsPlugin) this.target;
-                String method = (String) methodCall.b;
+                String method = (String) methodCall.method;
                 if (method != null) {
                     switch (method) {
                         // pageStart and pageEnd leave the switch and are handled after it.
@@ -480,13 +480,13 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                             return;
                         case "event": {
                             Context context = analyticsPlugin.context;
-                            String rawId = (String) methodCall.I("id");
+                            String rawId = (String) methodCall.argument("id");
                             String eventId = rawId != null ? xc.c.s(rawId).toString() : null;
                             if (eventId == null) {
                                 eventId = "";
                             }
                             if (AnalyticsPlugin.initialized && context != null && AnalyticsPlugin.eventNamePattern.a(eventId)) {
-                                Map attrs = (Map) methodCall.I("attrs");
+                                Map attrs = (Map) methodCall.argument("attrs");
                                 // With no attrs, dc.u_2.a is sent.
                                 Map eventParams = dc.u_2.a;
                                 if (attrs != null) {
@@ -551,7 +551,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                             return;
                         }
                         case "signIn": {
-                            String rawId = (String) methodCall.I("id");
+                            String rawId = (String) methodCall.argument("id");
                             String userId = rawId != null ? xc.c.s(rawId).toString() : null;
                             if (userId == null) {
                                 userId = "";
@@ -570,14 +570,14 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                             result.notImplemented();
                             return;
                     }
-                    String rawName = (String) methodCall.I("name");
+                    String rawName = (String) methodCall.argument("name");
                     String pageName = rawName != null ? xc.c.s(rawName).toString() : null;
                     if (pageName == null) {
                         pageName = "";
                     }
                     if (AnalyticsPlugin.initialized && AnalyticsPlugin.pageNamePattern.a(pageName)) {
                         try {
-                            if (qc.h_2.a((String) methodCall.b, "pageStart")) {
+                            if (qc.h_2.a((String) methodCall.method, "pageStart")) {
                                 MobclickAgent.onPageStart(pageName);
                             } else {
                                 MobclickAgent.onPageEnd(pageName);
@@ -599,10 +599,10 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                 UniversalLinkPlugin universalLinkPlugin = (UniversalLinkPlugin) this.target;
                 qc.p_2 slugPattern = UniversalLinkPlugin.SLUG_PATTERN;
                 methodCall.getClass();
-                if (qc.h_2.a((String) methodCall.b, "init")) {
+                if (qc.h_2.a((String) methodCall.method, "init")) {
                     // Links are enabled only when both enabled and analyticsReady are exactly
                     // Boolean.TRUE; null or any other value disables them.
-                    universalLinkPlugin.enabled = qc.h_2.a(methodCall.I("enabled"), Boolean.TRUE) && qc.h_2.a(methodCall.I("analyticsReady"), Boolean.TRUE);
+                    universalLinkPlugin.enabled = qc.h_2.a(methodCall.argument("enabled"), Boolean.TRUE) && qc.h_2.a(methodCall.argument("analyticsReady"), Boolean.TRUE);
                     Activity activity = universalLinkPlugin.activity;
                     if (universalLinkPlugin.enabled && !universalLinkPlugin.initialized && activity != null) {
                         // The flag is set before any call, so setup runs at most once even if a
@@ -650,22 +650,22 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
     /**
      * Unknown or null method names get result.notImplemented().
      */
-    private final void handlePushCommand(reply.CallResult result, ob.m_2 methodCall) {
+    private final void handlePushCommand(reply.CallResult result, messaging.IncomingCall methodCall) {
         try {
             a3.c plugin = (a3.c) this.target;
             methodCall.getClass();
-            String str = (String) methodCall.b;
+            String str = (String) methodCall.method;
             if (str != null) {
                 switch (str) {
                     case "state": {
-                        Boolean consentValue = (Boolean) methodCall.I("consent");
+                        Boolean consentValue = (Boolean) methodCall.argument("consent");
                         boolean consent = consentValue != null ? consentValue.booleanValue() : false;
-                        Number bindingNumber = (Number) methodCall.I("binding_version");
+                        Number bindingNumber = (Number) methodCall.argument("binding_version");
                         long bindingVersion = bindingNumber != null ? bindingNumber.longValue() : 0L;
                         PushNotifier pushNotifier = PushNotifier.INSTANCE;
                         Context context = (Context) plugin.b;
                         context.getClass();
-                        String installationId = (String) methodCall.I("installation_id");
+                        String installationId = (String) methodCall.argument("installation_id");
                         if (installationId == null) {
                             installationId = "";
                         }
@@ -800,7 +800,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         PushNotifier pushNotifier = PushNotifier.INSTANCE;
                         Context context = (Context) plugin.b;
                         context.getClass();
-                        List list = (List) methodCall.I("event_ids");
+                        List list = (List) methodCall.argument("event_ids");
                         // A missing event_ids list is treated as empty.
                         result.success(pushNotifier.removeEvents(context, dc.l_2.H(list != null ? list : dc.t_2.a)));
                         return;
@@ -809,15 +809,15 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         PushNotifier pushNotifier = PushNotifier.INSTANCE;
                         Context context = (Context) plugin.b;
                         context.getClass();
-                        Number bindingNumber = (Number) methodCall.I("binding_version");
+                        Number bindingNumber = (Number) methodCall.argument("binding_version");
                         long bindingVersion = bindingNumber != null ? bindingNumber.longValue() : 0L;
-                        Number conversationNumber = (Number) methodCall.I("conversation_id");
+                        Number conversationNumber = (Number) methodCall.argument("conversation_id");
                         long conversationId = conversationNumber != null ? conversationNumber.longValue() : 0L;
-                        Number anchorNumber = (Number) methodCall.I("anchor_id");
+                        Number anchorNumber = (Number) methodCall.argument("anchor_id");
                         long anchorId = anchorNumber != null ? anchorNumber.longValue() : 0L;
-                        Number readSeqNumber = (Number) methodCall.I("read_seq");
+                        Number readSeqNumber = (Number) methodCall.argument("read_seq");
                         Long readSeq = readSeqNumber != null ? Long.valueOf(readSeqNumber.longValue()) : null;
-                        Boolean muted = (Boolean) methodCall.I("muted");
+                        Boolean muted = (Boolean) methodCall.argument("muted");
                         boolean synced = false;
                         synchronized (pushNotifier) {
                             SharedPreferences sharedPreferences = context.getSharedPreferences("yyadmin_push_state", 0);

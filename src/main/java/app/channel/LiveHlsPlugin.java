@@ -65,21 +65,21 @@ public final class LiveHlsPlugin implements kb.b_2, ob.n_2 {
      * generic "native_hls_failed" error.
      */
     @Override
-    public final void y(reply.CallResult result, ob.m_2 call) {
+    public final void y(reply.CallResult result, messaging.IncomingCall call) {
         call.getClass();
-        String method = (String) call.b;
+        String method = (String) call.method;
         try {
             if (qc.h_2.a(method, "supported")) {
                 result.success(Boolean.TRUE);
                 return;
             }
-            Number idNumber = (Number) call.I("id");
+            Number idNumber = (Number) call.argument("id");
             if (idNumber == null) throw new IllegalArgumentException("missing id");
             long playerId = idNumber.longValue();
             Map playerMap = this.players;
 
             if (qc.h_2.a(method, "create")) {
-                String urlStr = (String) call.I("url");
+                String urlStr = (String) call.argument("url");
                 // A missing url becomes "", which then fails the scheme check.
                 if (urlStr == null) urlStr = "";
                 Uri uri = Uri.parse(urlStr);
@@ -132,7 +132,7 @@ public final class LiveHlsPlugin implements kb.b_2, ob.n_2 {
                         result.success(null);
                         return;
                     case "volume":
-                        Number volumeNumber = (Number) call.I("volume");
+                        Number volumeNumber = (Number) call.argument("volume");
                         float volume = volumeNumber != null ? volumeNumber.floatValue() : 1f;
                         // A missing volume means 1. Values are clamped to 0..1, e.g. 1.7 becomes 1
                         // and -0.2 becomes 0.

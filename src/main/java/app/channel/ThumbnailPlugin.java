@@ -38,12 +38,12 @@ public final class ThumbnailPlugin implements kb.b_2, ob.n_2 {
   }
 
   @Override
-  public void y(reply.CallResult result, ob.m_2 call) {
-    if (!"extract".equals(call.b)) {
+  public void y(reply.CallResult result, messaging.IncomingCall call) {
+    if (!"extract".equals(call.method)) {
       result.notImplemented();
       return;
     }
-    Object rawArguments = call.c_3;
+    Object rawArguments = call.arguments;
     Map<?, ?> arguments = rawArguments instanceof Map ? (Map<?, ?>) rawArguments : null;
     Object rawPath = arguments == null ? null : arguments.get("path");
     String path = rawPath instanceof String ? (String) rawPath : null;

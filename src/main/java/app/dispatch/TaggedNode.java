@@ -1279,11 +1279,11 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
      * must carry a non-empty recorderId.
      */
     @Override
-    public void y(reply.CallResult out, ob.m_2 call) {
+    public void y(reply.CallResult out, messaging.IncomingCall call) {
         Context activityProvider = (Context) this.third;
         call.getClass();
-        String method = (String) call.b;
-        String recorderId = (String) call.I("recorderId");
+        String method = (String) call.method;
+        String recorderId = (String) call.argument("recorderId");
         if (recorderId == null || recorderId.length() == 0) {
             out.error("record", "Call missing mandatory parameter recorderId.", null);
             return;
@@ -1373,7 +1373,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                     return;
                 }
                 case "isEncoderSupported": {
-                    String encoder = (String) call.I("encoder");
+                    String encoder = (String) call.argument("encoder");
                     String mime = null;
                     if (qc.h_2.a(encoder, na.b_2.AacLc.b()) || qc.h_2.a(encoder, na.b_2.AacEld.b()) || qc.h_2.a(encoder, na.b_2.AacHe.b())) {
                         mime = "audio/mp4a-latm";
@@ -1415,7 +1415,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                     return;
                 }
                 case "hasPermission": {
-                    Boolean bool2 = (Boolean) call.I("request");
+                    Boolean bool2 = (Boolean) call.argument("request");
                     // request defaults to true. Without an activity the answer is false and no
                     // prompt is shown.
                     boolean zBooleanValue = bool2 != null ? bool2.booleanValue() : true;

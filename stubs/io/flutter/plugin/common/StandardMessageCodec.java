@@ -29,8 +29,8 @@ public class StandardMessageCodec implements ob.l_2 {
         return encode(-1, method, arguments);
     }
 
-    public ob.m_2 decodeMethodCall(ByteBuffer message) {
-        return new ob.m_2((String) readValue(message), readValue(message));
+    public messaging.IncomingCall decodeMethodCall(ByteBuffer message) {
+        return new messaging.IncomingCall((String) readValue(message), readValue(message));
     }
 
     public ByteBuffer encodeSuccessEnvelope(Object result) {
