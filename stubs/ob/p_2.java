@@ -7,7 +7,7 @@ public class p_2 extends messaging.MethodInvoker {
         super(messenger, name);
     }
 
-    public void b(n_2 handler) {
+    public void b(messaging.MethodHandler handler) {
         setMethodCallHandler(handler);
     }
 

@@ -69,7 +69,7 @@ import q8.qb_2;
  * cast to that branch's type, so the tag and the target type must match.
  */
 public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceRequester, e1_2, h2.t_2,
-        ob.n_2,
+        messaging.MethodHandler,
         d3.o_2, g2.g_2, g2.l_2 {
     public final int tag;
     public final Object target;
@@ -353,7 +353,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
      * serves universal links.
      */
     @Override
-    public void y(reply.CallResult result, messaging.IncomingCall methodCall) {
+    public void onMethodCall(reply.CallResult result, messaging.IncomingCall methodCall) {
         switch (this.tag) {
             case 7: {
                 kb.a_2 binding = (kb.a_2) this.target;

@@ -13,7 +13,7 @@ import player.PlayerImpl;
 /**
  * Players are keyed by the id chosen on the Dart side, with at most two alive at once.
  */
-public final class LiveHlsPlugin implements kb.b_2, ob.n_2 {
+public final class LiveHlsPlugin implements kb.b_2, messaging.MethodHandler {
 
     public Context context;
     public io.flutter.embedding.engine.renderer.l_2 textureRegistry;
@@ -65,7 +65,7 @@ public final class LiveHlsPlugin implements kb.b_2, ob.n_2 {
      * generic "native_hls_failed" error.
      */
     @Override
-    public final void y(reply.CallResult result, messaging.IncomingCall call) {
+    public final void onMethodCall(reply.CallResult result, messaging.IncomingCall call) {
         call.getClass();
         String method = (String) call.method;
         try {

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import q8.mf;
 import q8.pe;
 
-public final class ThumbnailPlugin implements kb.b_2, ob.n_2 {
+public final class ThumbnailPlugin implements kb.b_2, messaging.MethodHandler {
   public final Handler mainHandler = new Handler(Looper.getMainLooper());
   public ob.p_2 channel;
   public Context context;
@@ -38,7 +38,7 @@ public final class ThumbnailPlugin implements kb.b_2, ob.n_2 {
   }
 
   @Override
-  public void y(reply.CallResult result, messaging.IncomingCall call) {
+  public void onMethodCall(reply.CallResult result, messaging.IncomingCall call) {
     if (!"extract".equals(call.method)) {
       result.notImplemented();
       return;

@@ -77,7 +77,7 @@ import support.ThreadCheck;
  * reads the four slots, so a method called on an instance of another kind fails on the casts with
  * ClassCastException.
  */
-public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciphers.f, da.n_2, ob.n_2, f4.l_2, wiring.InstanceFactory, sink.ResultSink {
+public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciphers.f, da.n_2, messaging.MethodHandler, f4.l_2, wiring.InstanceFactory, sink.ResultSink {
     // Selects which of the merged roles this instance plays; the four slots are interpreted per kind.
     public final int kind;
     public Object first;
@@ -1279,7 +1279,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
      * must carry a non-empty recorderId.
      */
     @Override
-    public void y(reply.CallResult out, messaging.IncomingCall call) {
+    public void onMethodCall(reply.CallResult out, messaging.IncomingCall call) {
         Context activityProvider = (Context) this.third;
         call.getClass();
         String method = (String) call.method;

@@ -45,7 +45,7 @@ public class RecorderHandlerTest {
             map.put((String) arguments[i], arguments[i + 1]);
         }
         ReplyRecorder reply = new ReplyRecorder();
-        handler.y(reply, new messaging.IncomingCall(method, map));
+        handler.onMethodCall(reply, new messaging.IncomingCall(method, map));
         for (int i = 0; i < 2500 && reply.values.isEmpty() && reply.errorCode == null; i++) {
             Thread.sleep(2);
             shadowOf(Looper.getMainLooper()).idle();
@@ -65,7 +65,7 @@ public class RecorderHandlerTest {
     @Test
     public void recorderRunsThroughItsStatesAndAnswersTheCodesErrors() throws Exception {
         ReplyRecorder missing = new ReplyRecorder();
-        handler.y(missing, new messaging.IncomingCall("create", new HashMap<>()));
+        handler.onMethodCall(missing, new messaging.IncomingCall("create", new HashMap<>()));
         assertEquals("Call missing mandatory parameter recorderId.", missing.errorMessage);
         assertEquals(Arrays.asList((Object) null), call("create").values);
         assertEquals("Cannot stream audio while using the legacy recorder", call("startStream", "useLegacy", true).errorMessage);
@@ -103,7 +103,7 @@ public class RecorderHandlerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         permissions.b = activity;
         ReplyRecorder asked = new ReplyRecorder();
-        handler.y(asked, new messaging.IncomingCall("hasPermission", Map.of("recorderId", "r1")));
+        handler.onMethodCall(asked, new messaging.IncomingCall("hasPermission", Map.of("recorderId", "r1")));
         assertEquals(1001, shadowOf(activity).getLastRequestedPermission().requestCode);
         permissions.onRequestPermissionsResult(1001, new String[] {"android.permission.RECORD_AUDIO"}, new int[] {0});
         assertEquals(Arrays.asList(true), asked.values);
