@@ -18,14 +18,14 @@ public final class AnalyticsPlugin implements kb.b_2 {
   public static final qc.p_2 userIdPattern = new qc.p_2("[A-Za-z0-9_-]{1,64}");
   public static final qc.p_2 pageNamePattern = new qc.p_2("[A-Za-z0-9_/:.-]{1,64}");
   public static final Set<String> reservedKeys = dc.j_2.q(new String[]{"id", "ts", "du"});
-  public ob.p_2 channel;
+  public messaging.MethodChannel channel;
   public Context context;
 
   @Override
   public void onAttachedToEngine(kb.a_2 binding) {
     context = binding.a;
-    channel = new ob.p_2(binding.c, "yyadmin/analytics");
-    channel.b(new PluginChannelHandler(9, this));
+    channel = new messaging.MethodChannel(binding.c, "yyadmin/analytics");
+    channel.setMethodCallHandler(new PluginChannelHandler(9, this));
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class AnalyticsPlugin implements kb.b_2 {
     // The null check lets detach run twice or before attach; the handler is unset before the
     // fields are dropped.
     if (channel != null) {
-      channel.b(null);
+      channel.setMethodCallHandler(null);
     }
     channel = null;
     context = null;

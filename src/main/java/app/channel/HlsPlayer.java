@@ -237,7 +237,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         }
         player.L();
         CounterSnapshot counters = player.videoCounters;
-        ob.p_2 channel = this.plugin.channel;
+        messaging.MethodChannel channel = this.plugin.channel;
         if (channel == null) {
             qc.h_2.c("channel");
             throw null;
@@ -292,7 +292,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         cc.g_2[] eventPairs = new cc.g_2[] {
             pairId, pairInitialized, pairFirstFrame, pairPlaying, pairBuffering, pairCompleted, pairPosition, pairWidth, pairHeight, pairError, pairRotationCorrection, pairPlayback
         };
-        channel.a("event", dc.w_2.d(eventPairs), null);
+        channel.invokeMethod("event", dc.w_2.d(eventPairs), null);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class LiveHlsPlugin implements kb.b_2, messaging.MethodHandler {
 
     public Context context;
     public io.flutter.embedding.engine.renderer.l_2 textureRegistry;
-    public ob.p_2 channel;
+    public messaging.MethodChannel channel;
     public final LinkedHashMap players = new LinkedHashMap();
 
     @Override
@@ -29,9 +29,9 @@ public final class LiveHlsPlugin implements kb.b_2, messaging.MethodHandler {
         io.flutter.embedding.engine.renderer.l_2 textureRegistryRef = binding.d;
         textureRegistryRef.getClass();
         this.textureRegistry = textureRegistryRef;
-        ob.p_2 methodChannel = new ob.p_2(binding.c, "yyadmin/live_hls");
+        messaging.MethodChannel methodChannel = new messaging.MethodChannel(binding.c, "yyadmin/live_hls");
         this.channel = methodChannel;
-        methodChannel.b(this);
+        methodChannel.setMethodCallHandler(this);
     }
 
     /**
@@ -41,12 +41,12 @@ public final class LiveHlsPlugin implements kb.b_2, messaging.MethodHandler {
     @Override
     public final void onDetachedFromEngine(kb.a_2 binding) {
         binding.getClass();
-        ob.p_2 methodChannel = this.channel;
+        messaging.MethodChannel methodChannel = this.channel;
         if (methodChannel == null) {
             qc.h_2.c("channel");
             throw null;
         }
-        methodChannel.b(null);
+        methodChannel.setMethodCallHandler(null);
         Iterator iterator = this.players.values().iterator();
         while (iterator.hasNext()) {
             Object playerObject = iterator.next();

@@ -15,7 +15,7 @@ import q8.pe;
 
 public final class ThumbnailPlugin implements kb.b_2, messaging.MethodHandler {
   public final Handler mainHandler = new Handler(Looper.getMainLooper());
-  public ob.p_2 channel;
+  public messaging.MethodChannel channel;
   public Context context;
   public ThreadPoolExecutor worker;
   public volatile boolean initialized;
@@ -25,15 +25,15 @@ public final class ThumbnailPlugin implements kb.b_2, messaging.MethodHandler {
     context = binding.a;
     worker = new ThreadPoolExecutor(
         1, 1, 0, TimeUnit.MILLISECONDS, new ArrayBlockingQueue<>(3));
-    channel = new ob.p_2(binding.c, "yyadmin/private_chat_video_thumbnail");
-    channel.b(this);
+    channel = new messaging.MethodChannel(binding.c, "yyadmin/private_chat_video_thumbnail");
+    channel.setMethodCallHandler(this);
     initialized = true;
   }
 
   @Override
   public void onDetachedFromEngine(kb.a_2 binding) {
     initialized = false;
-    channel.b(null);
+    channel.setMethodCallHandler(null);
     worker.shutdownNow();
   }
 

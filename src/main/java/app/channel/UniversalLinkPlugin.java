@@ -21,7 +21,7 @@ public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewI
   public final dc.i_2 pendingLinks = new dc.i_2();
   public final Handler handler = new Handler(Looper.getMainLooper());
   public final UMLinkCallback linkListener = new UMLinkCallback(this);
-  public ob.p_2 methodChannel;
+  public messaging.MethodChannel methodChannel;
   public m2.w_2 eventChannel;
   public ob.g_2 eventSink;
   public lb.b_2 activityBinding;
@@ -32,8 +32,8 @@ public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewI
 
   @Override
   public void onAttachedToEngine(kb.a_2 binding) {
-    methodChannel = new ob.p_2(binding.c, "yyadmin/ulink");
-    methodChannel.b(new PluginChannelHandler(11, this));
+    methodChannel = new messaging.MethodChannel(binding.c, "yyadmin/ulink");
+    methodChannel.setMethodCallHandler(new PluginChannelHandler(11, this));
     eventChannel = new m2.w_2(binding.c, "yyadmin/ulink_events");
     // The stream handler is a separate callback instance from linkListener; both act on this
     // plugin's fields.
@@ -92,7 +92,7 @@ public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewI
 
   @Override
   public void onDetachedFromEngine(kb.a_2 binding) {
-    if (methodChannel != null) methodChannel.b(null);
+    if (methodChannel != null) methodChannel.setMethodCallHandler(null);
     if (eventChannel != null) eventChannel.J(null);
     methodChannel = null;
     eventChannel = null;

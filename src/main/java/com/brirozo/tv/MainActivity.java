@@ -106,12 +106,12 @@ public final class MainActivity extends BaseActivity {
         appLifecycleChannel.setMethodCallHandler(new UpdaterMethodHandler(this, 1));
         ActivityHelper pip = new ActivityHelper();
         pip.source = this;
-        pip.state = new ob.p_2(engine.messenger, "yyadmin/pip");
-        ((ob.p_2) pip.state).b(new PluginChannelHandler(8, pip));
+        pip.state = new MethodChannel(engine.messenger, "yyadmin/pip");
+        ((MethodChannel) pip.state).setMethodCallHandler(new PluginChannelHandler(8, pip));
         pipController = pip;
-        new ob.p_2(engine.messenger, "yyadmin/photo_picker").b(new PluginChannelHandler(7, engine.binding));
-        ob.p_2 push = new ob.p_2(engine.messenger, "yyadmin/push");
-        push.b(new PluginChannelHandler(10, new a3.c(this)));
+        new MethodChannel(engine.messenger, "yyadmin/photo_picker").setMethodCallHandler(new PluginChannelHandler(7, engine.binding));
+        MethodChannel push = new MethodChannel(engine.messenger, "yyadmin/push");
+        push.setMethodCallHandler(new PluginChannelHandler(10, new a3.c(this)));
         preferenceStore = new PreferenceStore(getSharedPreferences("yyadmin_push_state", MODE_PRIVATE), push);
         PushNotifier.callback = new m0_2(0, push);
         PushPluginHolder.instance.channel = new MethodChannel(engine.messenger, "jpush");
