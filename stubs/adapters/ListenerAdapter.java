@@ -3,7 +3,7 @@ package adapters;
 
 import channel.EventReceiver;
 
-public class ListenerAdapter implements ob.g_2 {
+public class ListenerAdapter implements EventReceiver {
     public final EventReceiver receiver;
 
     public ListenerAdapter(EventReceiver receiver) {

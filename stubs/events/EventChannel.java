@@ -6,6 +6,7 @@ import static io.flutter.plugin.common.StandardMessageCodec.INSTANCE;
 
 import app.messaging.BinaryMessenger;
 
+import channel.EventReceiver;
 import channel.ListenHandler;
 
 import messaging.EventSink;
@@ -14,7 +15,7 @@ public class EventChannel {
     public final BinaryMessenger messenger;
     public final String name;
     /** The sink of the current listen; null when nobody listens. */
-    public ob.g_2 sink;
+    public EventReceiver sink;
 
     public EventChannel(BinaryMessenger messenger, String name) {
         this.messenger = messenger;
@@ -53,7 +54,7 @@ public class EventChannel {
         messenger.send(name, INSTANCE.encodeMethodCall(events == null ? "cancel" : "listen", arguments), null);
     }
 
-    private final class Sink implements ob.g_2 {
+    private final class Sink implements EventReceiver {
 
         @Override
         public void success(Object event) {

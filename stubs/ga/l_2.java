@@ -15,7 +15,7 @@ public final class l_2 implements ob.h_2 {
     public boolean paused;
     public double amplitude = -160;
     public double maxAmplitude = -160;
-    private volatile ob.g_2 sink;
+    private volatile messaging.EventSink sink;
 
     public l_2(Context context, String id, ob.f messenger) {
         e = new m2.w_2(messenger, "com.llfbandit.record/events/" + id);
@@ -30,14 +30,14 @@ public final class l_2 implements ob.h_2 {
     void d(int state) {
         recording = state != 2;
         paused = state == 0;
-        ob.g_2 events = sink;
+        messaging.EventSink events = sink;
         if (events != null) {
-            new Handler(Looper.getMainLooper()).post(() -> events.b(state));
+            new Handler(Looper.getMainLooper()).post(() -> events.success(state));
         }
     }
 
     @Override
-    public void u(ob.g_2 events) {
+    public void u(channel.EventReceiver events) {
         sink = events;
     }
 

@@ -3,10 +3,10 @@ package ob;
 
 public interface h_2 extends channel.ListenHandler {
 
-    void u(g_2 events);
+    void u(channel.EventReceiver events);
 
     @Override
     default void setCallback(channel.EventReceiver events) {
-        u((g_2) events);
+        u(events);
     }
 }

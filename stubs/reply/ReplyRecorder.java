@@ -4,7 +4,7 @@ package reply;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ReplyRecorder implements channel.MethodResult, ob.g_2 {
+public class ReplyRecorder implements channel.MethodResult, channel.EventReceiver {
     public final List<Object> values = new ArrayList<>();
     public String errorCode;
     public String errorMessage;

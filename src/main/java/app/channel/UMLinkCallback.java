@@ -53,12 +53,12 @@ public final class UMLinkCallback implements UMLinkListener, ob.h_2 {
   }
 
   @Override
-  public void u(ob.g_2 events) {
+  public void u(channel.EventReceiver events) {
     // Flushes events queued before a listener was attached.
     dc.i_2 pending = owner.pendingLinks;
     // The sink is set before draining, and queued events go out oldest first.
     owner.eventSink = events;
     while (!pending.isEmpty())
-      events.b(pending.removeFirst());
+      events.success(pending.removeFirst());
   }
 }

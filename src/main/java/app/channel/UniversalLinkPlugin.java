@@ -23,7 +23,7 @@ public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewI
   public final UMLinkCallback linkListener = new UMLinkCallback(this);
   public messaging.MethodChannel methodChannel;
   public m2.w_2 eventChannel;
-  public ob.g_2 eventSink;
+  public channel.EventReceiver eventSink;
   public lb.b_2 activityBinding;
   public Activity activity;
   public Uri pendingUri;

@@ -118,7 +118,7 @@ public final class MainActivity extends BaseActivity {
         mediaSession = new EventChannel(engine.messenger, "yyadmin/screen_capture");
         mediaSession.setStreamHandler(new ob.h_2() {
             @Override
-            public void u(ob.g_2 events) {
+            public void u(channel.EventReceiver events) {
                 liveController = events;
                 updateScreenCaptureProtection();
             }
