@@ -3,7 +3,7 @@ package channel;
 
 public interface ListenHandler {
 
-    void setCallback(EventReceiver events);
+    void onListen(EventReceiver events);
 
     void onCancel();
 }

@@ -34,7 +34,7 @@ public class EventChannel {
                 return;
             }
             if (listen) {
-                handler.setCallback(sink = new Sink());
+                handler.onListen(sink = new Sink());
             }
             answer.reply(INSTANCE.encodeSuccessEnvelope(null));
         });

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class l_2 implements ob.h_2 {
+public final class l_2 implements channel.ListenHandler {
     public final ga.f a = new ga.f();
     public m2.w_2 e;
     public m2.w_2 f;
@@ -37,7 +37,7 @@ public final class l_2 implements ob.h_2 {
     }
 
     @Override
-    public void u(channel.EventReceiver events) {
+    public void onListen(channel.EventReceiver events) {
         sink = events;
     }
 

@@ -13,7 +13,7 @@ public class w_2 extends events.EventChannel {
         super(messenger, name);
     }
 
-    public void J(ob.h_2 handler) {
+    public void J(channel.ListenHandler handler) {
         setStreamHandler(handler);
     }
 

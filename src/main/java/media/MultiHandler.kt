@@ -427,7 +427,7 @@ class MultiHandler : ListenHandler, InstallResultListener, CountSignal, OutputOw
         }
     }
 
-    override fun setCallback(clientContext: EventReceiver) {
+    override fun onListen(clientContext: EventReceiver) {
         when (kind) {
             // Kind 0 stores the receiver directly. Other kinds wrap it and call update so the
             // holder sees the new target.
@@ -500,7 +500,7 @@ class MultiHandler : ListenHandler, InstallResultListener, CountSignal, OutputOw
 
     override fun onCancel() {
         when (kind) {
-            // Mirrors setCallback by clearing the target that call set.
+            // Mirrors onListen by clearing the target that call set.
             0 -> {
                 (delegate as EventRelay).sink = null
             }

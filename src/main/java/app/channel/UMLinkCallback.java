@@ -8,7 +8,7 @@ import com.umeng.umlink.UMLinkListener;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class UMLinkCallback implements UMLinkListener, ob.h_2 {
+public final class UMLinkCallback implements UMLinkListener, channel.ListenHandler {
   public final UniversalLinkPlugin owner;
 
   public UMLinkCallback(UniversalLinkPlugin owner) {
@@ -53,7 +53,7 @@ public final class UMLinkCallback implements UMLinkListener, ob.h_2 {
   }
 
   @Override
-  public void u(channel.EventReceiver events) {
+  public void onListen(channel.EventReceiver events) {
     // Flushes events queued before a listener was attached.
     dc.i_2 pending = owner.pendingLinks;
     // The sink is set before draining, and queued events go out oldest first.

@@ -116,9 +116,9 @@ public final class MainActivity extends BaseActivity {
         PushNotifier.callback = new m0_2(0, push);
         PushPluginHolder.instance.channel = new MethodChannel(engine.messenger, "jpush");
         mediaSession = new EventChannel(engine.messenger, "yyadmin/screen_capture");
-        mediaSession.setStreamHandler(new ob.h_2() {
+        mediaSession.setStreamHandler(new channel.ListenHandler() {
             @Override
-            public void u(channel.EventReceiver events) {
+            public void onListen(channel.EventReceiver events) {
                 liveController = events;
                 updateScreenCaptureProtection();
             }
