@@ -7,7 +7,7 @@ import app.bridge.PigeonRegistrar;
 
 public class ProxyRegistrar extends PigeonRegistrar {
 
-    public ProxyRegistrar(ob.f messenger, Context context) {
+    public ProxyRegistrar(app.messaging.BinaryMessenger messenger, Context context) {
         super(messenger, context);
     }
 }

@@ -17,7 +17,7 @@ public final class l_2 implements channel.ListenHandler {
     public double maxAmplitude = -160;
     private volatile messaging.EventSink sink;
 
-    public l_2(Context context, String id, ob.f messenger) {
+    public l_2(Context context, String id, app.messaging.BinaryMessenger messenger) {
         e = new m2.w_2(messenger, "com.llfbandit.record/events/" + id);
         e.J(this);
     }

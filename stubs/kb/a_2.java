@@ -5,10 +5,10 @@ import android.content.Context;
 
 public class a_2 {
     public final Context a;
-    public final ob.f c;
+    public final app.messaging.BinaryMessenger c;
     public final io.flutter.embedding.engine.renderer.l_2 d;
 
-    public a_2(Context a, ob.f c, io.flutter.embedding.engine.renderer.l_2 d) {
+    public a_2(Context a, app.messaging.BinaryMessenger c, io.flutter.embedding.engine.renderer.l_2 d) {
         this.a = a;
         this.c = c;
         this.d = d;

@@ -6,7 +6,7 @@ import app.registry.ApiRegistrar;
 
 public class PigeonRegistrar extends ApiRegistrar {
 
-    public PigeonRegistrar(ob.f messenger, Context context) {
+    public PigeonRegistrar(app.messaging.BinaryMessenger messenger, Context context) {
         super(messenger, context);
     }
 }

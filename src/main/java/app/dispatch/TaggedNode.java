@@ -275,7 +275,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
      * supplied.
      */
     public void putEncoded(Object obj, ob.c replyDecoder) {
-        ((ob.f) this.first).s((String) this.second, ((ob.l_2) this.third).a(obj), replyDecoder == null ? null : new ob.a_2(0, this, replyDecoder));
+        ((app.messaging.BinaryMessenger) this.first).send((String) this.second, ((ob.l_2) this.third).a(obj), replyDecoder == null ? null : new ob.a_2(0, this, replyDecoder));
     }
 
     public void useDefaultIvSize() {
@@ -325,17 +325,17 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         String str = (String) this.second;
         f3.c binaryCodec = (f3.c) this.fourth;
         i2.v_2 replyHandler = null;
-        ob.f binaryMessenger = (ob.f) this.first;
+        app.messaging.BinaryMessenger binaryMessenger = (app.messaging.BinaryMessenger) this.first;
         if (binaryCodec != null) {
             if (listener != null) {
                 replyHandler = new i2.v_2(29, this, listener, false);
             }
-            binaryMessenger.v(str, replyHandler, binaryCodec);
+            binaryMessenger.setMessageHandler(str, replyHandler);
         } else {
             if (listener != null) {
                 replyHandler = new i2.v_2(29, this, listener, false);
             }
-            binaryMessenger.r(str, replyHandler);
+            binaryMessenger.setMessageHandler(str, replyHandler);
         }
     }
 
@@ -1453,7 +1453,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                 return;
             }
             try {
-                mActiveSelectionCall.put(recorderId, new ga.l_2(activityProvider, recorderId, (ob.f) this.second));
+                mActiveSelectionCall.put(recorderId, new ga.l_2(activityProvider, recorderId, (app.messaging.BinaryMessenger) this.second));
                 out.success(null);
                 return;
             } catch (Exception e) {
@@ -1545,7 +1545,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         this.fourth = obj4;
     }
 
-    public TaggedNode(ha.a_2 permissionManager, ob.f messenger, Context context) {
+    public TaggedNode(ha.a_2 permissionManager, app.messaging.BinaryMessenger messenger, Context context) {
         this.kind = 8;
         this.first = permissionManager;
         this.second = messenger;

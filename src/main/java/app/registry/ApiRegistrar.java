@@ -10,12 +10,12 @@ import webview.InstanceRegistry;
  * codec that writes registered instances by identifier.
  */
 public class ApiRegistrar {
-    public final ob.f messenger;
+    public final app.messaging.BinaryMessenger messenger;
     public final Context context;
     public final InstanceRegistry instances = new InstanceRegistry();
     private StandardCodec codec;
 
-    public ApiRegistrar(ob.f messenger, Context context) {
+    public ApiRegistrar(app.messaging.BinaryMessenger messenger, Context context) {
         this.messenger = messenger;
         this.context = context;
     }

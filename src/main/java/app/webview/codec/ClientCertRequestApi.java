@@ -2,14 +2,14 @@ package app.webview.codec;
 
 import app.codec.PigeonCodec;
 import app.dispatch.TaggedNode;
+import app.messaging.BinaryMessenger;
 import app.pigeon.ClientCertRequestHandler;
 import app.pigeon.PigeonApi;
 import app.registry.ApiRegistrar;
-import ob.f;
 import ob.l_2;
 
 public abstract class ClientCertRequestApi {
-   public static void setUp(f messenger, PigeonApi api) {
+   public static void setUp(BinaryMessenger messenger, PigeonApi api) {
       // getClass() throws NullPointerException on a null messenger before any channel is built.
       messenger.getClass();
       ApiRegistrar registrar;

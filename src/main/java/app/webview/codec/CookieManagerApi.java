@@ -2,14 +2,14 @@ package app.webview.codec;
 
 import app.codec.PigeonCodec;
 import app.dispatch.TaggedNode;
+import app.messaging.BinaryMessenger;
 import app.pigeon.CookieManagerHandler;
 import app.pigeon.PigeonApi;
 import app.registry.ApiRegistrar;
-import ob.f;
 import ob.l_2;
 
 public abstract class CookieManagerApi {
-   public static void setUp(f messenger, PigeonApi api) {
+   public static void setUp(BinaryMessenger messenger, PigeonApi api) {
       // getClass() throws NullPointerException on a null messenger, so no channel is set up in
       // that case.
       messenger.getClass();

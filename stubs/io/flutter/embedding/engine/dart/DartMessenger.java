@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class DartMessenger implements ob.f {
+public final class DartMessenger implements messaging.MessageTransport {
     public final Map<String, BinaryMessageHandler> handlers = new ConcurrentHashMap<>();
     public final DartMessenger peer;
 
