@@ -3,6 +3,7 @@ package i2;
 
 import app.dispatch.TaggedNode;
 import app.messaging.BinaryMessenger;
+import app.messaging.MessageCodec;
 
 import java.nio.ByteBuffer;
 
@@ -20,7 +21,7 @@ public final class v_2 implements BinaryMessenger.BinaryMessageHandler {
 
     @Override
     public void onMessage(ByteBuffer message, BinaryMessenger.BinaryReply reply) {
-        ob.l_2 codec = (ob.l_2) b.third;
-        c.onMessage(codec.b(message), answer -> reply.reply(codec.a(answer)));
+        MessageCodec<Object> codec = (MessageCodec<Object>) b.third;
+        c.onMessage(codec.decodeMessage(message), answer -> reply.reply(codec.encodeMessage(answer)));
     }
 }

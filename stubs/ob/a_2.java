@@ -17,6 +17,6 @@ public final class a_2 implements app.messaging.BinaryMessenger.BinaryReply {
 
     @Override
     public void reply(ByteBuffer reply) {
-        callback.send(((l_2) channel.third).b(reply));
+        callback.send(((app.messaging.MessageCodec<Object>) channel.third).decodeMessage(reply));
     }
 }

@@ -275,7 +275,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
      * supplied.
      */
     public void putEncoded(Object obj, ob.c replyDecoder) {
-        ((app.messaging.BinaryMessenger) this.first).send((String) this.second, ((ob.l_2) this.third).a(obj), replyDecoder == null ? null : new ob.a_2(0, this, replyDecoder));
+        ((app.messaging.BinaryMessenger) this.first).send((String) this.second, ((app.messaging.MessageCodec<Object>) this.third).encodeMessage(obj), replyDecoder == null ? null : new ob.a_2(0, this, replyDecoder));
     }
 
     public void useDefaultIvSize() {

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class c1_2 {
     public final TaggedNode channel;
 
-    public c1_2(app.messaging.BinaryMessenger messenger, String name, ob.l_2 codec) {
+    public c1_2(app.messaging.BinaryMessenger messenger, String name, app.messaging.MessageCodec<Object> codec) {
         this.channel = new TaggedNode(messenger, name, codec, null, 22, false);
     }
 

@@ -40,8 +40,8 @@ public class CallbackRunnableTest {
         Map<String, List<?>> received = new LinkedHashMap<>();
         for (String name : new String[] {"requestLoading", "onReceivedClientCertRequest"}) {
             messenger.peer.setMessageHandler(P + name, (message, reply) -> {
-                received.put(name, (List<?>) registrar.getCodec().b(message));
-                reply.reply(registrar.getCodec().a(Collections.singletonList(null)));
+                received.put(name, (List<?>) registrar.getCodec().decodeMessage(message));
+                reply.reply(registrar.getCodec().encodeMessage(Collections.singletonList(null)));
             });
         }
         ClientProxy client = new ClientProxy(new ClientApi(registrar));

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import reply.CallResult;
 
-public class StandardMessageCodec implements ob.l_2 {
+public class StandardMessageCodec implements app.messaging.ChannelCodec, messaging.PayloadCodec {
     public static final StandardMessageCodec INSTANCE = new StandardMessageCodec();
 
     @Override

@@ -3,17 +3,17 @@ package app.webview.codec;
 import app.codec.PigeonCodec;
 import app.dispatch.TaggedNode;
 import app.messaging.BinaryMessenger;
+import app.messaging.MessageCodec;
 import app.pigeon.ClientCertRequestHandler;
 import app.pigeon.PigeonApi;
 import app.registry.ApiRegistrar;
-import ob.l_2;
 
 public abstract class ClientCertRequestApi {
    public static void setUp(BinaryMessenger messenger, PigeonApi api) {
       // getClass() throws NullPointerException on a null messenger before any channel is built.
       messenger.getClass();
       ApiRegistrar registrar;
-      l_2 codec;
+      MessageCodec<Object> codec;
       // A null api, or one without a registrar, falls back to a new PigeonCodec(4) shared by all
       // three channels.
       if (api != null && (registrar = api.registrar) != null) {

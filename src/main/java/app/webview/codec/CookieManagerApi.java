@@ -3,10 +3,10 @@ package app.webview.codec;
 import app.codec.PigeonCodec;
 import app.dispatch.TaggedNode;
 import app.messaging.BinaryMessenger;
+import app.messaging.MessageCodec;
 import app.pigeon.CookieManagerHandler;
 import app.pigeon.PigeonApi;
 import app.registry.ApiRegistrar;
-import ob.l_2;
 
 public abstract class CookieManagerApi {
    public static void setUp(BinaryMessenger messenger, PigeonApi api) {
@@ -14,7 +14,7 @@ public abstract class CookieManagerApi {
       // that case.
       messenger.getClass();
       ApiRegistrar registrar;
-      l_2 codec;
+      MessageCodec<Object> codec;
       // All five channels share the registrar's codec. Without an api or a registrar, a new
       // PigeonCodec(4) is used instead.
       if (api != null && (registrar = api.registrar) != null) {

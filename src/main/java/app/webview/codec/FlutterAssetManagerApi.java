@@ -3,17 +3,17 @@ package app.webview.codec;
 import app.codec.PigeonCodec;
 import app.dispatch.TaggedNode;
 import app.messaging.BinaryMessenger;
+import app.messaging.MessageCodec;
 import app.pigeon.FlutterAssetManagerHandler;
 import app.pigeon.PigeonApi;
 import app.registry.ApiRegistrar;
-import ob.l_2;
 
 public abstract class FlutterAssetManagerApi {
    public static void setUp(BinaryMessenger messenger, PigeonApi api) {
       // getClass() throws NullPointerException on a null messenger before any channel exists.
       messenger.getClass();
       ApiRegistrar registrar;
-      l_2 codec;
+      MessageCodec<Object> codec;
       // Without an api or its registrar, all three channels share a new PigeonCodec(4).
       if (api != null && (registrar = api.registrar) != null) {
          codec = registrar.getCodec();

@@ -78,7 +78,7 @@ public class PigeonSetupTest {
 
     private static Object send(DartMessenger messenger, ProxyRegistrar registrar, String channel, Object... args) {
         Object[] reply = new Object[1];
-        messenger.peer.send(P + channel, registrar.getCodec().a(Arrays.asList(args)), bytes -> reply[0] = registrar.getCodec().b(bytes));
+        messenger.peer.send(P + channel, registrar.getCodec().encodeMessage(Arrays.asList(args)), bytes -> reply[0] = registrar.getCodec().decodeMessage(bytes));
         return reply[0];
     }
 }
