@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import webview.ProxyError;
 
-public class ReplyAdapter implements ob.c {
+public class ReplyAdapter implements reply.ReplyHandle {
     public final IndexedCallback callback;
 
     public ReplyAdapter(int kind, IndexedCallback callback) {

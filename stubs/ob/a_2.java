@@ -7,10 +7,10 @@ import java.nio.ByteBuffer;
 
 public final class a_2 implements app.messaging.BinaryMessenger.BinaryReply {
     public final TaggedNode channel;
-    public final c callback;
+    public final reply.ReplyHandle callback;
 
     /** Kind 0 is the only role. */
-    public a_2(int kind, TaggedNode channel, c callback) {
+    public a_2(int kind, TaggedNode channel, reply.ReplyHandle callback) {
         this.channel = channel;
         this.callback = callback;
     }

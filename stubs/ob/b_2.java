@@ -3,5 +3,5 @@ package ob;
 
 public interface b_2 {
 
-    void onMessage(Object message, c reply);
+    void onMessage(Object message, reply.ReplyHandle reply);
 }

@@ -274,7 +274,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
      * The value is encoded with the codec in third. A reply is decoded only when a decoder is
      * supplied.
      */
-    public void putEncoded(Object obj, ob.c replyDecoder) {
+    public void putEncoded(Object obj, reply.ReplyHandle replyDecoder) {
         ((app.messaging.BinaryMessenger) this.first).send((String) this.second, ((app.messaging.MessageCodec<Object>) this.third).encodeMessage(obj), replyDecoder == null ? null : new ob.a_2(0, this, replyDecoder));
     }
 

@@ -10,7 +10,7 @@ public final class c1_2 {
         this.channel = new TaggedNode(messenger, name, codec, null, 22, false);
     }
 
-    public void B(Object message, ob.c reply) {
+    public void B(Object message, reply.ReplyHandle reply) {
         channel.putEncoded(message, reply);
     }
 }

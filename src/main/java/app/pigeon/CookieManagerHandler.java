@@ -17,7 +17,7 @@ public class CookieManagerHandler extends PigeonHandler {
     }
 
     @Override
-    public void onMessage(Object message, ob.c reply) {
+    public void onMessage(Object message, reply.ReplyHandle reply) {
         if (index != 2) {
             super.onMessage(message, reply);
             return;

@@ -22,7 +22,7 @@ public abstract class PigeonHandler implements ob.b_2 {
     protected abstract Object call(List<Object> args) throws Exception;
 
     @Override
-    public void onMessage(Object message, ob.c reply) {
+    public void onMessage(Object message, reply.ReplyHandle reply) {
         List<Object> wrapped;
         try {
             wrapped = Collections.singletonList(call((List<Object>) message));
