@@ -11,6 +11,8 @@ import delegate.ActivityDelegate;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
+import lifecycle.LifecycleState;
+
 /** Stands in for FlutterActivity: owns an engine, lets configureFlutterEngine add plugins and channels, reports lifecycle. */
 public class BaseActivity extends Activity {
     public final ActivityDelegate delegate = new ActivityDelegate();
@@ -39,7 +41,7 @@ public class BaseActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        report(nb.c.RESUMED, null);
+        report(LifecycleState.RESUMED, null);
     }
 
     @Override
@@ -50,20 +52,20 @@ public class BaseActivity extends Activity {
 
     @Override
     protected void onPause() {
-        report(nb.c.INACTIVE, null);
+        report(LifecycleState.INACTIVE, null);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        report(nb.c.PAUSED, null);
+        report(LifecycleState.PAUSED, null);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
         if (delegate.pluginDelegate != null) {
-            report(nb.c.DETACHED, null);
+            report(LifecycleState.DETACHED, null);
             delegate.pluginDelegate.destroy();
             delegate.pluginDelegate = null;
         }
@@ -71,10 +73,10 @@ public class BaseActivity extends Activity {
     }
 
     /** A null state keeps the last state; a null focus keeps the last focus. */
-    private void report(nb.c state, Boolean hasFocus) {
+    private void report(LifecycleState state, Boolean hasFocus) {
         if (delegate.pluginDelegate != null) {
             ActivityHelper lifecycle = delegate.pluginDelegate.pipController;
-            lifecycle.updateLifecycleState(state != null ? state : (nb.c) lifecycle.source,
+            lifecycle.updateLifecycleState(state != null ? state : (LifecycleState) lifecycle.source,
                     hasFocus != null ? hasFocus : lifecycle.flag);
         }
     }

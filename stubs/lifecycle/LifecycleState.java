@@ -1,6 +1,10 @@
-// Stand-in for the Flutter engine's app lifecycle state (another name of nb.c).
+// Stand-in for the Flutter engine's app lifecycle state, in the engine's order.
 package lifecycle;
 
-public final class LifecycleState {
-    public static final nb.c INACTIVE = nb.c.INACTIVE;
+public enum LifecycleState {
+    DETACHED,
+    RESUMED,
+    INACTIVE,
+    HIDDEN,
+    PAUSED
 }

@@ -18,6 +18,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Locale;
 
+import lifecycle.LifecycleState;
+
 import util.HandlerHolder;
 
 /**
@@ -117,21 +119,21 @@ public final class ActivityHelper implements i3.q_2 {
      * focus there sends "AppLifecycleState.inactive". A message is sent only when the reported
      * state changes.
      */
-    public void updateLifecycleState(nb.c lifecycleState, boolean hasFocus) {
-        nb.c previousState = (nb.c) this.source;
+    public void updateLifecycleState(LifecycleState lifecycleState, boolean hasFocus) {
+        LifecycleState previousState = (LifecycleState) this.source;
         if (previousState != lifecycleState || hasFocus != this.flag) {
             if (lifecycleState == null && previousState == null) {
                 this.flag = hasFocus;
                 return;
             }
             int ordinal = lifecycleState.ordinal();
-            nb.c reportedState;
+            LifecycleState reportedState;
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     if (hasFocus) {
-                        reportedState = nb.c.RESUMED;
+                        reportedState = LifecycleState.RESUMED;
                     } else {
-                        reportedState = nb.c.INACTIVE;
+                        reportedState = LifecycleState.INACTIVE;
                     }
                 } else if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
                     reportedState = null;
@@ -143,7 +145,7 @@ public final class ActivityHelper implements i3.q_2 {
             }
             this.source = lifecycleState;
             this.flag = hasFocus;
-            if (reportedState != (nb.c) this.state) {
+            if (reportedState != (LifecycleState) this.state) {
                 String message = "AppLifecycleState." + reportedState.name().toLowerCase(Locale.ROOT);
                 ((c1_2) this.target).B(message, null);
                 this.state = reportedState;
