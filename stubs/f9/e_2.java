@@ -3,6 +3,7 @@ package f9;
 
 import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.aead.AesCtrHmacAeadKey;
+import com.google.crypto.tink.util.Bytes;
 import com.google.crypto.tink.util.SecretBytes;
 
 import java.security.GeneralSecurityException;
@@ -12,9 +13,9 @@ public final class e_2 {
     public final AesCtrHmacAeadKey a;
 
     /** The output prefix the builder worked out. */
-    public final u9.a_2 b;
+    public final Bytes b;
 
-    public e_2(j_2 parameters, sa.d_2 aesKey, sa.d_2 hmacKey, u9.a_2 outputPrefix, Integer idRequirement) {
+    public e_2(j_2 parameters, sa.d_2 aesKey, sa.d_2 hmacKey, Bytes outputPrefix, Integer idRequirement) {
         this.b = outputPrefix;
         try {
             a = AesCtrHmacAeadKey.builder().setParameters(parameters.c).setAesKeyBytes(secret(aesKey))
@@ -25,6 +26,6 @@ public final class e_2 {
     }
 
     private static SecretBytes secret(sa.d_2 key) {
-        return SecretBytes.copyFrom(((u9.a_2) key.b).a, InsecureSecretKeyAccess.get());
+        return SecretBytes.copyFrom(((Bytes) key.b).toByteArray(), InsecureSecretKeyAccess.get());
     }
 }

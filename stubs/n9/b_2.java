@@ -2,13 +2,14 @@
 package n9;
 
 import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.util.Bytes;
 
 public final class b_2 {
 
     /** Object identifier of the keys parsed. */
-    public final u9.a_2 a;
+    public final Bytes a;
 
     public b_2(KeyParser parser) {
-        this.a = new u9.a_2(parser.getObjectIdentifier().toByteArray());
+        this.a = parser.getObjectIdentifier();
     }
 }

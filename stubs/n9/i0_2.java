@@ -1,15 +1,17 @@
 // Small working replacement for Tink's SerializationRegistry.ParserIndex.
 package n9;
 
+import com.google.crypto.tink.util.Bytes;
+
 import java.util.Arrays;
 import java.util.Objects;
 
 public final class i0_2 {
 
     private final Class serializationClass;
-    private final u9.a_2 objectId;
+    private final Bytes objectId;
 
-    public i0_2(Class serializationClass, u9.a_2 objectId) {
+    public i0_2(Class serializationClass, Bytes objectId) {
         this.serializationClass = serializationClass;
         this.objectId = objectId;
     }
@@ -27,6 +29,6 @@ public final class i0_2 {
 
     @Override
     public String toString() {
-        return serializationClass.getSimpleName() + ", object identifier: " + Arrays.toString(objectId.a);
+        return serializationClass.getSimpleName() + ", object identifier: " + Arrays.toString(objectId.toByteArray());
     }
 }

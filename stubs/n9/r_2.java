@@ -2,18 +2,19 @@
 package n9;
 
 import com.google.crypto.tink.internal.OutputPrefixUtil;
+import com.google.crypto.tink.util.Bytes;
 
 public final class r_2 {
 
-    public static final u9.a_2 a = new u9.a_2(new byte[0]);
+    public static final Bytes a = OutputPrefixUtil.EMPTY_PREFIX;
 
     /** Legacy and crunchy prefix: 0x00 then the ID. */
-    public static u9.a_2 a(Integer id) {
-        return new u9.a_2(OutputPrefixUtil.getLegacyOutputPrefix(id).toByteArray());
+    public static Bytes a(Integer id) {
+        return OutputPrefixUtil.getLegacyOutputPrefix(id);
     }
 
     /** Tink prefix: 0x01 then the ID. */
-    public static u9.a_2 b(Integer id) {
-        return new u9.a_2(OutputPrefixUtil.getTinkOutputPrefix(id).toByteArray());
+    public static Bytes b(Integer id) {
+        return OutputPrefixUtil.getTinkOutputPrefix(id);
     }
 }

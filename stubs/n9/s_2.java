@@ -2,13 +2,14 @@
 package n9;
 
 import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.util.Bytes;
 
 public final class s_2 {
 
     /** Object identifier of the parameters parsed. */
-    public final u9.a_2 a;
+    public final Bytes a;
 
     public s_2(ParametersParser parser) {
-        this.a = new u9.a_2(parser.getObjectIdentifier().toByteArray());
+        this.a = parser.getObjectIdentifier();
     }
 }

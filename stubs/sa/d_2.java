@@ -1,10 +1,12 @@
-// Small working replacement for Tink's SecretBytes: key material (a u9.a_2).
+// Small working replacement for Tink's SecretBytes: key material (a Tink Bytes).
 package sa;
+
+import com.google.crypto.tink.util.Bytes;
 
 public final class d_2 {
     public final Object b;
 
-    public d_2(u9.a_2 bytes) {
+    public d_2(Bytes bytes) {
         this.b = bytes;
     }
 }

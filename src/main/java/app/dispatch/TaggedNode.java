@@ -29,6 +29,7 @@ import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import c0.b2_2;
 
 import com.google.common.collect.Iterables;
+import com.google.crypto.tink.util.Bytes;
 
 import i0.p2_2;
 
@@ -581,11 +582,11 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             return null;
         }
         // Each key's byte length must equal the size declared in the parameters.
-        if (parameters.a != ((u9.a_2) aesKey.b).a.length) {
+        if (parameters.a != ((Bytes) aesKey.b).size()) {
             com.umeng.analytics.pro.a0_2.m("AES key size mismatch");
             return null;
         }
-        if (parameters.b != ((u9.a_2) hmacKey.b).a.length) {
+        if (parameters.b != ((Bytes) hmacKey.b).size()) {
             com.umeng.analytics.pro.a0_2.m("HMAC key size mismatch");
             return null;
         }
@@ -600,7 +601,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             return null;
         }
         f9.i_2 variant = ((f9.j_2) this.first).e;
-        u9.a_2 outputPrefix;
+        Bytes outputPrefix;
         if (variant == f9.i_2.j) {
             outputPrefix = n9.r_2.a;
         } else if (variant == f9.i_2.i) {
@@ -1239,7 +1240,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
 
     public void registerParser(n9.b_2 parser) throws GeneralSecurityException {
         Objects.requireNonNull(parser);
-        u9.a_2 objectId = parser.a;
+        Bytes objectId = parser.a;
         n9.i0_2 registryKey = new n9.i0_2(n9.e0_2.class, objectId);
         HashMap mParserMap = (HashMap) this.second;
         if (!mParserMap.containsKey(registryKey)) {
@@ -1260,7 +1261,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
      */
     public void registerSerializer(n9.s_2 serializer) throws GeneralSecurityException {
         Objects.requireNonNull(serializer);
-        u9.a_2 objectId = serializer.a;
+        Bytes objectId = serializer.a;
         n9.i0_2 registryKey = new n9.i0_2(n9.f0_2.class, objectId);
         HashMap mSerializerMap = (HashMap) this.fourth;
         if (!mSerializerMap.containsKey(registryKey)) {

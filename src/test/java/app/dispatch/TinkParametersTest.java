@@ -31,7 +31,7 @@ public class TinkParametersTest {
         AesCtrHmacAeadParameters parameters = AesCtrHmacAeadParameters.builder().setAesKeySizeBytes(16).setHmacKeySizeBytes(32)
                 .setTagSizeBytes(16).setIvSizeBytes(16).setHashType(AesCtrHmacAeadParameters.HashType.SHA256)
                 .setVariant(AesCtrHmacAeadParameters.Variant.TINK).build();
-        return new TaggedNode(new f9.j_2(parameters), new sa.d_2(new u9.a_2(new byte[aesSize])), new sa.d_2(new u9.a_2(new byte[32])), id, 0, false);
+        return new TaggedNode(new f9.j_2(parameters), new sa.d_2(Bytes.copyFrom(new byte[aesSize])), new sa.d_2(Bytes.copyFrom(new byte[32])), id, 0, false);
     }
 
     private static n9.b_2 keyParser() {
@@ -60,7 +60,7 @@ public class TinkParametersTest {
                 .setVariant(AesGcmParameters.Variant.NO_PREFIX).build(), gcm.buildAesParams().a);
         assertEquals(HmacParameters.builder().setKeySizeBytes(32).setTagSizeBytes(32).setHashType(HmacParameters.HashType.SHA256)
                 .setVariant(HmacParameters.Variant.TINK).build(), new TaggedNode(32, 32, o9.j_2.d, o9.k_2.a, 0, false).buildHmacParams().a);
-        assertArrayEquals(new byte[] {1, 1, 2, 3, 4}, ctrHmacKey(16, 0x01020304).buildAesCtrHmacParams().b.a);
+        assertArrayEquals(new byte[] {1, 1, 2, 3, 4}, ctrHmacKey(16, 0x01020304).buildAesCtrHmacParams().b.toByteArray());
 
         TaggedNode registry = new TaggedNode(19);
         n9.b_2 parser = keyParser();
