@@ -1,7 +1,6 @@
 // Small working replacement for Tink's AesCtrHmacAeadKey (builds Tink 1.16's).
 package f9;
 
-import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.aead.AesCtrHmacAeadKey;
 import com.google.crypto.tink.util.Bytes;
 import com.google.crypto.tink.util.SecretBytes;
@@ -15,17 +14,13 @@ public final class e_2 {
     /** The output prefix the builder worked out. */
     public final Bytes b;
 
-    public e_2(j_2 parameters, sa.d_2 aesKey, sa.d_2 hmacKey, Bytes outputPrefix, Integer idRequirement) {
+    public e_2(j_2 parameters, SecretBytes aesKey, SecretBytes hmacKey, Bytes outputPrefix, Integer idRequirement) {
         this.b = outputPrefix;
         try {
-            a = AesCtrHmacAeadKey.builder().setParameters(parameters.c).setAesKeyBytes(secret(aesKey))
-                    .setHmacKeyBytes(secret(hmacKey)).setIdRequirement(idRequirement).build();
+            a = AesCtrHmacAeadKey.builder().setParameters(parameters.c).setAesKeyBytes(aesKey)
+                    .setHmacKeyBytes(hmacKey).setIdRequirement(idRequirement).build();
         } catch (GeneralSecurityException e) {
             throw new IllegalArgumentException(e);
         }
-    }
-
-    private static SecretBytes secret(sa.d_2 key) {
-        return SecretBytes.copyFrom(((Bytes) key.b).toByteArray(), InsecureSecretKeyAccess.get());
     }
 }

@@ -30,6 +30,7 @@ import c0.b2_2;
 
 import com.google.common.collect.Iterables;
 import com.google.crypto.tink.util.Bytes;
+import com.google.crypto.tink.util.SecretBytes;
 
 import i0.p2_2;
 
@@ -571,22 +572,22 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             com.umeng.analytics.pro.a0_2.m("Cannot build without parameters");
             return null;
         }
-        sa.d_2 aesKey = (sa.d_2) this.second;
+        SecretBytes aesKey = (SecretBytes) this.second;
         if (aesKey == null) {
             com.umeng.analytics.pro.a0_2.m("Cannot build without key material");
             return null;
         }
-        sa.d_2 hmacKey = (sa.d_2) this.third;
+        SecretBytes hmacKey = (SecretBytes) this.third;
         if (hmacKey == null) {
             com.umeng.analytics.pro.a0_2.m("Cannot build without key material");
             return null;
         }
         // Each key's byte length must equal the size declared in the parameters.
-        if (parameters.a != ((Bytes) aesKey.b).size()) {
+        if (parameters.a != aesKey.size()) {
             com.umeng.analytics.pro.a0_2.m("AES key size mismatch");
             return null;
         }
-        if (parameters.b != ((Bytes) hmacKey.b).size()) {
+        if (parameters.b != hmacKey.size()) {
             com.umeng.analytics.pro.a0_2.m("HMAC key size mismatch");
             return null;
         }
@@ -613,7 +614,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             }
             outputPrefix = n9.r_2.b((Integer) this.fourth);
         }
-        return new f9.e_2((f9.j_2) this.first, (sa.d_2) this.second, (sa.d_2) this.third, outputPrefix, (Integer) this.fourth);
+        return new f9.e_2((f9.j_2) this.first, (SecretBytes) this.second, (SecretBytes) this.third, outputPrefix, (Integer) this.fourth);
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.aead.AesCtrHmacAeadParameters;
 import com.google.crypto.tink.aead.AesEaxParameters;
 import com.google.crypto.tink.aead.AesGcmParameters;
@@ -14,6 +15,7 @@ import com.google.crypto.tink.internal.ProtoKeySerialization;
 import com.google.crypto.tink.internal.ProtoParametersSerialization;
 import com.google.crypto.tink.mac.HmacParameters;
 import com.google.crypto.tink.util.Bytes;
+import com.google.crypto.tink.util.SecretBytes;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -31,7 +33,7 @@ public class TinkParametersTest {
         AesCtrHmacAeadParameters parameters = AesCtrHmacAeadParameters.builder().setAesKeySizeBytes(16).setHmacKeySizeBytes(32)
                 .setTagSizeBytes(16).setIvSizeBytes(16).setHashType(AesCtrHmacAeadParameters.HashType.SHA256)
                 .setVariant(AesCtrHmacAeadParameters.Variant.TINK).build();
-        return new TaggedNode(new f9.j_2(parameters), new sa.d_2(Bytes.copyFrom(new byte[aesSize])), new sa.d_2(Bytes.copyFrom(new byte[32])), id, 0, false);
+        return new TaggedNode(new f9.j_2(parameters), SecretBytes.copyFrom(new byte[aesSize], InsecureSecretKeyAccess.get()), SecretBytes.copyFrom(new byte[32], InsecureSecretKeyAccess.get()), id, 0, false);
     }
 
     private static n9.b_2 keyParser() {
