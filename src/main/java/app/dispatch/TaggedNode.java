@@ -29,6 +29,7 @@ import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import c0.b2_2;
 
 import com.google.common.collect.Iterables;
+import com.google.crypto.tink.internal.OutputPrefixUtil;
 import com.google.crypto.tink.util.Bytes;
 import com.google.crypto.tink.util.SecretBytes;
 
@@ -604,15 +605,15 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         f9.i_2 variant = ((f9.j_2) this.first).e;
         Bytes outputPrefix;
         if (variant == f9.i_2.j) {
-            outputPrefix = n9.r_2.a;
+            outputPrefix = OutputPrefixUtil.EMPTY_PREFIX;
         } else if (variant == f9.i_2.i) {
-            outputPrefix = n9.r_2.a((Integer) this.fourth);
+            outputPrefix = OutputPrefixUtil.getLegacyOutputPrefix((Integer) this.fourth);
         } else {
             if (variant != f9.i_2.h) {
                 a0.q_2.n(((f9.j_2) this.first).e, "Unknown AesCtrHmacAeadParameters.Variant: ");
                 return null;
             }
-            outputPrefix = n9.r_2.b((Integer) this.fourth);
+            outputPrefix = OutputPrefixUtil.getTinkOutputPrefix((Integer) this.fourth);
         }
         return new f9.e_2((f9.j_2) this.first, (SecretBytes) this.second, (SecretBytes) this.third, outputPrefix, (Integer) this.fourth);
     }
