@@ -29,7 +29,9 @@ import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import c0.b2_2;
 
 import com.google.common.collect.Iterables;
+import com.google.crypto.tink.internal.KeyParser;
 import com.google.crypto.tink.internal.OutputPrefixUtil;
+import com.google.crypto.tink.internal.ParametersParser;
 import com.google.crypto.tink.util.Bytes;
 import com.google.crypto.tink.util.SecretBytes;
 
@@ -1240,16 +1242,16 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         }
     }
 
-    public void registerParser(n9.b_2 parser) throws GeneralSecurityException {
+    public void registerParser(KeyParser parser) throws GeneralSecurityException {
         Objects.requireNonNull(parser);
-        Bytes objectId = parser.a;
+        Bytes objectId = parser.getObjectIdentifier();
         n9.i0_2 registryKey = new n9.i0_2(n9.e0_2.class, objectId);
         HashMap mParserMap = (HashMap) this.second;
         if (!mParserMap.containsKey(registryKey)) {
             mParserMap.put(registryKey, parser);
             return;
         }
-        n9.b_2 existing = (n9.b_2) mParserMap.get(registryKey);
+        KeyParser existing = (KeyParser) mParserMap.get(registryKey);
         // Re-registering under an existing key is accepted only when the two objects are equal
         // both ways. Anything else is reported through a0_2.n.
         if (existing.equals(parser) && parser.equals(existing)) {
@@ -1261,16 +1263,16 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
     /**
      * Same rule as registerParser, applied to the serializer map in fourth.
      */
-    public void registerSerializer(n9.s_2 serializer) throws GeneralSecurityException {
+    public void registerSerializer(ParametersParser serializer) throws GeneralSecurityException {
         Objects.requireNonNull(serializer);
-        Bytes objectId = serializer.a;
+        Bytes objectId = serializer.getObjectIdentifier();
         n9.i0_2 registryKey = new n9.i0_2(n9.f0_2.class, objectId);
         HashMap mSerializerMap = (HashMap) this.fourth;
         if (!mSerializerMap.containsKey(registryKey)) {
             mSerializerMap.put(registryKey, serializer);
             return;
         }
-        n9.s_2 existing = (n9.s_2) mSerializerMap.get(registryKey);
+        ParametersParser existing = (ParametersParser) mSerializerMap.get(registryKey);
         if (existing.equals(serializer) && serializer.equals(existing)) {
             return;
         }

@@ -36,8 +36,8 @@ public class TinkParametersTest {
         return new TaggedNode(new f9.j_2(parameters), SecretBytes.copyFrom(new byte[aesSize], InsecureSecretKeyAccess.get()), SecretBytes.copyFrom(new byte[32], InsecureSecretKeyAccess.get()), id, 0, false);
     }
 
-    private static n9.b_2 keyParser() {
-        return new n9.b_2(KeyParser.create((serialization, access) -> null, ID, ProtoKeySerialization.class));
+    private static KeyParser keyParser() {
+        return KeyParser.create((serialization, access) -> null, ID, ProtoKeySerialization.class);
     }
 
     private static void assertFails(String message, ThrowingRunnable build) {
@@ -65,8 +65,8 @@ public class TinkParametersTest {
         assertArrayEquals(new byte[] {1, 1, 2, 3, 4}, ctrHmacKey(16, 0x01020304).buildAesCtrHmacParams().b.toByteArray());
 
         TaggedNode registry = new TaggedNode(19);
-        n9.b_2 parser = keyParser();
-        n9.s_2 parametersParser = new n9.s_2(ParametersParser.create(serialization -> null, ID, ProtoParametersSerialization.class));
+        KeyParser parser = keyParser();
+        ParametersParser parametersParser = ParametersParser.create(serialization -> null, ID, ProtoParametersSerialization.class);
         registry.registerParser(parser);
         registry.registerParser(parser);
         registry.registerSerializer(parametersParser);
