@@ -32,6 +32,7 @@ import com.google.common.collect.Iterables;
 import com.google.crypto.tink.internal.KeyParser;
 import com.google.crypto.tink.internal.OutputPrefixUtil;
 import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
 import com.google.crypto.tink.util.Bytes;
 import com.google.crypto.tink.util.SecretBytes;
 
@@ -1245,7 +1246,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
     public void registerParser(KeyParser parser) throws GeneralSecurityException {
         Objects.requireNonNull(parser);
         Bytes objectId = parser.getObjectIdentifier();
-        n9.i0_2 registryKey = new n9.i0_2(n9.e0_2.class, objectId);
+        n9.i0_2 registryKey = new n9.i0_2(ProtoKeySerialization.class, objectId);
         HashMap mParserMap = (HashMap) this.second;
         if (!mParserMap.containsKey(registryKey)) {
             mParserMap.put(registryKey, parser);
