@@ -9,10 +9,10 @@ public final class l_2 {
 
     public final HmacParameters a;
 
-    public l_2(Integer keySizeBytes, Integer tagSizeBytes, k_2 variant, j_2 hashType) {
+    public l_2(Integer keySizeBytes, Integer tagSizeBytes, HmacParameters.Variant variant, HmacParameters.HashType hashType) {
         try {
             a = HmacParameters.builder().setKeySizeBytes(keySizeBytes).setTagSizeBytes(tagSizeBytes)
-                    .setVariant(variant.e).setHashType(hashType.a).build();
+                    .setVariant(variant).setHashType(hashType).build();
         } catch (GeneralSecurityException e) {
             throw new IllegalArgumentException(e);
         }

@@ -33,6 +33,7 @@ import com.google.crypto.tink.internal.KeyParser;
 import com.google.crypto.tink.internal.OutputPrefixUtil;
 import com.google.crypto.tink.internal.ParametersParser;
 import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.mac.HmacParameters;
 import com.google.crypto.tink.util.Bytes;
 import com.google.crypto.tink.util.SecretBytes;
 
@@ -1091,12 +1092,12 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             com.umeng.analytics.pro.a0_2.m("tag size is not set");
             return null;
         }
-        o9.j_2 hashType = (o9.j_2) this.third;
+        HmacParameters.HashType hashType = (HmacParameters.HashType) this.third;
         if (hashType == null) {
             com.umeng.analytics.pro.a0_2.m("hash type is not set");
             return null;
         }
-        o9.k_2 variant = (o9.k_2) this.fourth;
+        HmacParameters.Variant variant = (HmacParameters.Variant) this.fourth;
         if (variant == null) {
             com.umeng.analytics.pro.a0_2.m("variant is not set");
             return null;
@@ -1109,24 +1110,24 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes", num2));
         }
         // The tag may not exceed the digest length of the chosen hash: 20, 28, 32, 48 or 64 bytes.
-        if (hashType == o9.j_2.b) {
+        if (hashType == HmacParameters.HashType.SHA1) {
             if (iIntValue > 20) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1", num2));
             }
-        } else if (hashType == o9.j_2.c) {
+        } else if (hashType == HmacParameters.HashType.SHA224) {
             if (iIntValue > 28) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224", num2));
             }
-        } else if (hashType == o9.j_2.d) {
+        } else if (hashType == HmacParameters.HashType.SHA256) {
             if (iIntValue > 32) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256", num2));
             }
-        } else if (hashType == o9.j_2.e) {
+        } else if (hashType == HmacParameters.HashType.SHA384) {
             if (iIntValue > 48) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384", num2));
             }
         } else {
-            if (hashType != o9.j_2.f) {
+            if (hashType != HmacParameters.HashType.SHA512) {
                 com.umeng.analytics.pro.a0_2.m("unknown hash type; must be SHA256, SHA384 or SHA512");
                 return null;
             }
@@ -1134,7 +1135,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 64 bytes for SHA512", num2));
             }
         }
-        return new o9.l_2((Integer) this.first, (Integer) this.second, (o9.k_2) this.fourth, (o9.j_2) this.third);
+        return new o9.l_2((Integer) this.first, (Integer) this.second, (HmacParameters.Variant) this.fourth, (HmacParameters.HashType) this.third);
     }
 
     public void onResourceReleased(u5.a_2 ref) {

@@ -61,7 +61,7 @@ public class TinkParametersTest {
         assertEquals(AesGcmParameters.builder().setKeySizeBytes(16).setIvSizeBytes(12).setTagSizeBytes(16)
                 .setVariant(AesGcmParameters.Variant.NO_PREFIX).build(), gcm.buildAesParams().a);
         assertEquals(HmacParameters.builder().setKeySizeBytes(32).setTagSizeBytes(32).setHashType(HmacParameters.HashType.SHA256)
-                .setVariant(HmacParameters.Variant.TINK).build(), new TaggedNode(32, 32, o9.j_2.d, o9.k_2.a, 0, false).buildHmacParams().a);
+                .setVariant(HmacParameters.Variant.TINK).build(), new TaggedNode(32, 32, HmacParameters.HashType.SHA256, HmacParameters.Variant.TINK, 0, false).buildHmacParams().a);
         assertArrayEquals(new byte[] {1, 1, 2, 3, 4}, ctrHmacKey(16, 0x01020304).buildAesCtrHmacParams().b.toByteArray());
 
         TaggedNode registry = new TaggedNode(19);
@@ -83,7 +83,7 @@ public class TinkParametersTest {
         assertThrows(GeneralSecurityException.class, () -> aes.setIvSize(8));
         assertFails("IV size is not set", aes::buildKeyParams);
         assertFails("Variant is not set", aes::buildAesParams);
-        assertFails("Invalid tag size in bytes 21; can be at most 20 bytes for SHA1", new TaggedNode(16, 21, o9.j_2.b, o9.k_2.a, 0, false)::buildHmacParams);
+        assertFails("Invalid tag size in bytes 21; can be at most 20 bytes for SHA1", new TaggedNode(16, 21, HmacParameters.HashType.SHA1, HmacParameters.Variant.TINK, 0, false)::buildHmacParams);
         assertFails("AES key size mismatch", ctrHmacKey(32, 1)::buildAesCtrHmacParams);
         assertFails("Cannot create key without ID requirement", ctrHmacKey(16, null)::buildAesCtrHmacParams);
         TaggedNode registry = new TaggedNode(19);
