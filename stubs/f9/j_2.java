@@ -8,13 +8,13 @@ public final class j_2 {
     public final AesCtrHmacAeadParameters c;
     public final int a;
     public final int b;
-    public final i_2 e;
+    public final AesCtrHmacAeadParameters.Variant e;
 
     public j_2(AesCtrHmacAeadParameters parameters) {
         this.c = parameters;
         this.a = parameters.getAesKeySizeBytes();
         this.b = parameters.getHmacKeySizeBytes();
-        this.e = i_2.a(parameters.getVariant());
+        this.e = parameters.getVariant();
     }
 
     /** Whether keys of these parameters need an ID. */

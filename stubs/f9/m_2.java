@@ -9,10 +9,10 @@ public final class m_2 {
 
     public final AesEaxParameters a;
 
-    public m_2(Integer keySizeBytes, Integer ivSizeBytes, Integer tagSizeBytes, i_2 variant) {
+    public m_2(Integer keySizeBytes, Integer ivSizeBytes, Integer tagSizeBytes, AesEaxParameters.Variant variant) {
         try {
             a = AesEaxParameters.builder().setKeySizeBytes(keySizeBytes).setIvSizeBytes(ivSizeBytes)
-                    .setTagSizeBytes(tagSizeBytes).setVariant(variant.a).build();
+                    .setTagSizeBytes(tagSizeBytes).setVariant(variant).build();
         } catch (GeneralSecurityException e) {
             throw new IllegalArgumentException(e);
         }

@@ -9,10 +9,10 @@ public final class p_2 {
 
     public final AesGcmParameters a;
 
-    public p_2(Integer keySizeBytes, Integer ivSizeBytes, Integer tagSizeBytes, i_2 variant) {
+    public p_2(Integer keySizeBytes, Integer ivSizeBytes, Integer tagSizeBytes, AesGcmParameters.Variant variant) {
         try {
             a = AesGcmParameters.builder().setKeySizeBytes(keySizeBytes).setIvSizeBytes(ivSizeBytes)
-                    .setTagSizeBytes(tagSizeBytes).setVariant(variant.b).build();
+                    .setTagSizeBytes(tagSizeBytes).setVariant(variant).build();
         } catch (GeneralSecurityException e) {
             throw new IllegalArgumentException(e);
         }

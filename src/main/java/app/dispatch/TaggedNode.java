@@ -29,6 +29,9 @@ import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import c0.b2_2;
 
 import com.google.common.collect.Iterables;
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters;
+import com.google.crypto.tink.aead.AesEaxParameters;
+import com.google.crypto.tink.aead.AesGcmParameters;
 import com.google.crypto.tink.internal.KeyParser;
 import com.google.crypto.tink.internal.OutputPrefixUtil;
 import com.google.crypto.tink.internal.ParametersParser;
@@ -606,14 +609,14 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             com.umeng.analytics.pro.a0_2.m("Cannot create key with ID requirement with parameters without ID requirement");
             return null;
         }
-        f9.i_2 variant = ((f9.j_2) this.first).e;
+        AesCtrHmacAeadParameters.Variant variant = ((f9.j_2) this.first).e;
         Bytes outputPrefix;
-        if (variant == f9.i_2.j) {
+        if (variant == AesCtrHmacAeadParameters.Variant.NO_PREFIX) {
             outputPrefix = OutputPrefixUtil.EMPTY_PREFIX;
-        } else if (variant == f9.i_2.i) {
+        } else if (variant == AesCtrHmacAeadParameters.Variant.CRUNCHY) {
             outputPrefix = OutputPrefixUtil.getLegacyOutputPrefix((Integer) this.fourth);
         } else {
-            if (variant != f9.i_2.h) {
+            if (variant != AesCtrHmacAeadParameters.Variant.TINK) {
                 a0.q_2.n(((f9.j_2) this.first).e, "Unknown AesCtrHmacAeadParameters.Variant: ");
                 return null;
             }
@@ -637,12 +640,12 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             com.umeng.analytics.pro.a0_2.m("IV size is not set");
             return null;
         }
-        if (((f9.i_2) this.fourth) == null) {
+        if (((AesEaxParameters.Variant) this.fourth) == null) {
             com.umeng.analytics.pro.a0_2.m("Variant is not set");
             return null;
         }
         if (((Integer) this.third) != null) {
-            return new f9.m_2(num, num2, (Integer) this.third, (f9.i_2) this.fourth);
+            return new f9.m_2(num, num2, (Integer) this.third, (AesEaxParameters.Variant) this.fourth);
         }
         com.umeng.analytics.pro.a0_2.m("Tag size is not set");
         return null;
@@ -1060,7 +1063,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             com.umeng.analytics.pro.a0_2.m("Key size is not set");
             return null;
         }
-        f9.i_2 variant = (f9.i_2) this.fourth;
+        AesGcmParameters.Variant variant = (AesGcmParameters.Variant) this.fourth;
         if (variant == null) {
             com.umeng.analytics.pro.a0_2.m("Variant is not set");
             return null;

@@ -50,14 +50,14 @@ public class TinkParametersTest {
         eax.setKeySize(32);
         eax.setIvSize(16);
         eax.setDefaultTagSize();
-        eax.fourth = f9.i_2.h;
+        eax.fourth = AesEaxParameters.Variant.TINK;
         assertEquals(AesEaxParameters.builder().setKeySizeBytes(32).setIvSizeBytes(16).setTagSizeBytes(16)
                 .setVariant(AesEaxParameters.Variant.TINK).build(), eax.buildKeyParams().a);
         TaggedNode gcm = new TaggedNode(7, false);
         gcm.setKeySize(16);
         gcm.useDefaultIvSize();
         gcm.setDefaultTagSize();
-        gcm.fourth = f9.i_2.j;
+        gcm.fourth = AesGcmParameters.Variant.NO_PREFIX;
         assertEquals(AesGcmParameters.builder().setKeySizeBytes(16).setIvSizeBytes(12).setTagSizeBytes(16)
                 .setVariant(AesGcmParameters.Variant.NO_PREFIX).build(), gcm.buildAesParams().a);
         assertEquals(HmacParameters.builder().setKeySizeBytes(32).setTagSizeBytes(32).setHashType(HmacParameters.HashType.SHA256)
