@@ -2,6 +2,7 @@
 package f9;
 
 import com.google.crypto.tink.aead.AesCtrHmacAeadKey;
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters;
 import com.google.crypto.tink.util.Bytes;
 import com.google.crypto.tink.util.SecretBytes;
 
@@ -14,10 +15,10 @@ public final class e_2 {
     /** The output prefix the builder worked out. */
     public final Bytes b;
 
-    public e_2(j_2 parameters, SecretBytes aesKey, SecretBytes hmacKey, Bytes outputPrefix, Integer idRequirement) {
+    public e_2(AesCtrHmacAeadParameters parameters, SecretBytes aesKey, SecretBytes hmacKey, Bytes outputPrefix, Integer idRequirement) {
         this.b = outputPrefix;
         try {
-            a = AesCtrHmacAeadKey.builder().setParameters(parameters.c).setAesKeyBytes(aesKey)
+            a = AesCtrHmacAeadKey.builder().setParameters(parameters).setAesKeyBytes(aesKey)
                     .setHmacKeyBytes(hmacKey).setIdRequirement(idRequirement).build();
         } catch (GeneralSecurityException e) {
             throw new IllegalArgumentException(e);

@@ -575,7 +575,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
     }
 
     public f9.e_2 buildAesCtrHmacParams() {
-        f9.j_2 parameters = (f9.j_2) this.first;
+        AesCtrHmacAeadParameters parameters = (AesCtrHmacAeadParameters) this.first;
         if (parameters == null) {
             com.umeng.analytics.pro.a0_2.m("Cannot build without parameters");
             return null;
@@ -591,25 +591,25 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             return null;
         }
         // Each key's byte length must equal the size declared in the parameters.
-        if (parameters.a != aesKey.size()) {
+        if (parameters.getAesKeySizeBytes() != aesKey.size()) {
             com.umeng.analytics.pro.a0_2.m("AES key size mismatch");
             return null;
         }
-        if (parameters.b != hmacKey.size()) {
+        if (parameters.getHmacKeySizeBytes() != hmacKey.size()) {
             com.umeng.analytics.pro.a0_2.m("HMAC key size mismatch");
             return null;
         }
         // An ID must be given exactly when the parameters require one. The variant then decides
         // whether the output prefix is built from that ID.
-        if (parameters.a() && ((Integer) this.fourth) == null) {
+        if (parameters.hasIdRequirement() && ((Integer) this.fourth) == null) {
             com.umeng.analytics.pro.a0_2.m("Cannot create key without ID requirement with parameters with ID requirement");
             return null;
         }
-        if (!((f9.j_2) this.first).a() && ((Integer) this.fourth) != null) {
+        if (!((AesCtrHmacAeadParameters) this.first).hasIdRequirement() && ((Integer) this.fourth) != null) {
             com.umeng.analytics.pro.a0_2.m("Cannot create key with ID requirement with parameters without ID requirement");
             return null;
         }
-        AesCtrHmacAeadParameters.Variant variant = ((f9.j_2) this.first).e;
+        AesCtrHmacAeadParameters.Variant variant = ((AesCtrHmacAeadParameters) this.first).getVariant();
         Bytes outputPrefix;
         if (variant == AesCtrHmacAeadParameters.Variant.NO_PREFIX) {
             outputPrefix = OutputPrefixUtil.EMPTY_PREFIX;
@@ -617,12 +617,12 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             outputPrefix = OutputPrefixUtil.getLegacyOutputPrefix((Integer) this.fourth);
         } else {
             if (variant != AesCtrHmacAeadParameters.Variant.TINK) {
-                a0.q_2.n(((f9.j_2) this.first).e, "Unknown AesCtrHmacAeadParameters.Variant: ");
+                a0.q_2.n(((AesCtrHmacAeadParameters) this.first).getVariant(), "Unknown AesCtrHmacAeadParameters.Variant: ");
                 return null;
             }
             outputPrefix = OutputPrefixUtil.getTinkOutputPrefix((Integer) this.fourth);
         }
-        return new f9.e_2((f9.j_2) this.first, (SecretBytes) this.second, (SecretBytes) this.third, outputPrefix, (Integer) this.fourth);
+        return new f9.e_2((AesCtrHmacAeadParameters) this.first, (SecretBytes) this.second, (SecretBytes) this.third, outputPrefix, (Integer) this.fourth);
     }
 
     /**

@@ -33,7 +33,7 @@ public class TinkParametersTest {
         AesCtrHmacAeadParameters parameters = AesCtrHmacAeadParameters.builder().setAesKeySizeBytes(16).setHmacKeySizeBytes(32)
                 .setTagSizeBytes(16).setIvSizeBytes(16).setHashType(AesCtrHmacAeadParameters.HashType.SHA256)
                 .setVariant(AesCtrHmacAeadParameters.Variant.TINK).build();
-        return new TaggedNode(new f9.j_2(parameters), SecretBytes.copyFrom(new byte[aesSize], InsecureSecretKeyAccess.get()), SecretBytes.copyFrom(new byte[32], InsecureSecretKeyAccess.get()), id, 0, false);
+        return new TaggedNode(parameters, SecretBytes.copyFrom(new byte[aesSize], InsecureSecretKeyAccess.get()), SecretBytes.copyFrom(new byte[32], InsecureSecretKeyAccess.get()), id, 0, false);
     }
 
     private static KeyParser keyParser() {
