@@ -106,8 +106,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         n.o_2 outputImageFormatQuirk = (n.o_2) captureConfig.e(p2_2.C0, null);
         if (outputImageFormatQuirk == null) {
             String configDescription = captureConfig.toString();
-            a0.q_2.n((String) captureConfig.e(o0.k_2.S0, configDescription), "Implementation is missing option unpacker for ");
-            throw null;
+            throw new IllegalStateException("Implementation is missing option unpacker for " + (String) captureConfig.e(o0.k_2.S0, configDescription));
         }
         d4.j_2 mSingleCameraConfig = new d4.j_2();
         outputImageFormatQuirk.a(captureConfig, mSingleCameraConfig);
@@ -617,8 +616,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             outputPrefix = OutputPrefixUtil.getLegacyOutputPrefix((Integer) this.fourth);
         } else {
             if (variant != AesCtrHmacAeadParameters.Variant.TINK) {
-                a0.q_2.n(((AesCtrHmacAeadParameters) this.first).getVariant(), "Unknown AesCtrHmacAeadParameters.Variant: ");
-                return null;
+                throw new IllegalStateException("Unknown AesCtrHmacAeadParameters.Variant: " + ((AesCtrHmacAeadParameters) this.first).getVariant());
             }
             outputPrefix = OutputPrefixUtil.getTinkOutputPrefix((Integer) this.fourth);
         }
