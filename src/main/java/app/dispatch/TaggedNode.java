@@ -137,8 +137,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         }
         int imageFormat = captureConfig.z();
         if (captureConfig.e(i0.b1_2.f, null) != null) {
-            com.umeng.analytics.pro.a0_2.a();
-            throw null;
+            throw new IllegalStateException();
         }
         l1.f when = new l1.f();
         l1.f childId = new l1.f();
@@ -573,40 +572,33 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         return spannableString;
     }
 
-    public f9.e_2 buildAesCtrHmacParams() {
+    public f9.e_2 buildAesCtrHmacParams() throws GeneralSecurityException {
         AesCtrHmacAeadParameters parameters = (AesCtrHmacAeadParameters) this.first;
         if (parameters == null) {
-            com.umeng.analytics.pro.a0_2.m("Cannot build without parameters");
-            return null;
+            throw new GeneralSecurityException("Cannot build without parameters");
         }
         SecretBytes aesKey = (SecretBytes) this.second;
         if (aesKey == null) {
-            com.umeng.analytics.pro.a0_2.m("Cannot build without key material");
-            return null;
+            throw new GeneralSecurityException("Cannot build without key material");
         }
         SecretBytes hmacKey = (SecretBytes) this.third;
         if (hmacKey == null) {
-            com.umeng.analytics.pro.a0_2.m("Cannot build without key material");
-            return null;
+            throw new GeneralSecurityException("Cannot build without key material");
         }
         // Each key's byte length must equal the size declared in the parameters.
         if (parameters.getAesKeySizeBytes() != aesKey.size()) {
-            com.umeng.analytics.pro.a0_2.m("AES key size mismatch");
-            return null;
+            throw new GeneralSecurityException("AES key size mismatch");
         }
         if (parameters.getHmacKeySizeBytes() != hmacKey.size()) {
-            com.umeng.analytics.pro.a0_2.m("HMAC key size mismatch");
-            return null;
+            throw new GeneralSecurityException("HMAC key size mismatch");
         }
         // An ID must be given exactly when the parameters require one. The variant then decides
         // whether the output prefix is built from that ID.
         if (parameters.hasIdRequirement() && ((Integer) this.fourth) == null) {
-            com.umeng.analytics.pro.a0_2.m("Cannot create key without ID requirement with parameters with ID requirement");
-            return null;
+            throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
         }
         if (!((AesCtrHmacAeadParameters) this.first).hasIdRequirement() && ((Integer) this.fourth) != null) {
-            com.umeng.analytics.pro.a0_2.m("Cannot create key with ID requirement with parameters without ID requirement");
-            return null;
+            throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
         }
         AesCtrHmacAeadParameters.Variant variant = ((AesCtrHmacAeadParameters) this.first).getVariant();
         Bytes outputPrefix;
@@ -625,28 +617,24 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
 
     /**
      * All four fields (key size, IV size, tag size and variant) must be set. The first one missing
-     * is reported and null is returned.
+     * is reported with a GeneralSecurityException.
      */
-    public f9.m_2 buildKeyParams() {
+    public f9.m_2 buildKeyParams() throws GeneralSecurityException {
         Integer num = (Integer) this.first;
         if (num == null) {
-            com.umeng.analytics.pro.a0_2.m("Key size is not set");
-            return null;
+            throw new GeneralSecurityException("Key size is not set");
         }
         Integer num2 = (Integer) this.second;
         if (num2 == null) {
-            com.umeng.analytics.pro.a0_2.m("IV size is not set");
-            return null;
+            throw new GeneralSecurityException("IV size is not set");
         }
         if (((AesEaxParameters.Variant) this.fourth) == null) {
-            com.umeng.analytics.pro.a0_2.m("Variant is not set");
-            return null;
+            throw new GeneralSecurityException("Variant is not set");
         }
         if (((Integer) this.third) != null) {
             return new f9.m_2(num, num2, (Integer) this.third, (AesEaxParameters.Variant) this.fourth);
         }
-        com.umeng.analytics.pro.a0_2.m("Tag size is not set");
-        return null;
+        throw new GeneralSecurityException("Tag size is not set");
     }
 
     @Override
@@ -1055,53 +1043,45 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
     /**
      * Same rule as buildKeyParams, but the variant is checked before the IV size.
      */
-    public f9.p_2 buildAesParams() {
+    public f9.p_2 buildAesParams() throws GeneralSecurityException {
         Integer num = (Integer) this.first;
         if (num == null) {
-            com.umeng.analytics.pro.a0_2.m("Key size is not set");
-            return null;
+            throw new GeneralSecurityException("Key size is not set");
         }
         AesGcmParameters.Variant variant = (AesGcmParameters.Variant) this.fourth;
         if (variant == null) {
-            com.umeng.analytics.pro.a0_2.m("Variant is not set");
-            return null;
+            throw new GeneralSecurityException("Variant is not set");
         }
         Integer num2 = (Integer) this.second;
         if (num2 == null) {
-            com.umeng.analytics.pro.a0_2.m("IV size is not set");
-            return null;
+            throw new GeneralSecurityException("IV size is not set");
         }
         if (((Integer) this.third) != null) {
             return new f9.p_2(num, num2, (Integer) this.third, variant);
         }
-        com.umeng.analytics.pro.a0_2.m("Tag size is not set");
-        return null;
+        throw new GeneralSecurityException("Tag size is not set");
     }
 
     /**
-     * Each failed presence check reports through a0_2.m and returns null. Size rules throw
-     * instead: the key must be at least 16 bytes and the tag at least 10.
+     * Each failed presence check throws a GeneralSecurityException. Size rules throw too: the
+     * key must be at least 16 bytes and the tag at least 10.
      */
     public o9.l_2 buildHmacParams() throws GeneralSecurityException {
         Integer num = (Integer) this.first;
         if (num == null) {
-            com.umeng.analytics.pro.a0_2.m("key size is not set");
-            return null;
+            throw new GeneralSecurityException("key size is not set");
         }
         Integer num2 = (Integer) this.second;
         if (num2 == null) {
-            com.umeng.analytics.pro.a0_2.m("tag size is not set");
-            return null;
+            throw new GeneralSecurityException("tag size is not set");
         }
         HmacParameters.HashType hashType = (HmacParameters.HashType) this.third;
         if (hashType == null) {
-            com.umeng.analytics.pro.a0_2.m("hash type is not set");
-            return null;
+            throw new GeneralSecurityException("hash type is not set");
         }
         HmacParameters.Variant variant = (HmacParameters.Variant) this.fourth;
         if (variant == null) {
-            com.umeng.analytics.pro.a0_2.m("variant is not set");
-            return null;
+            throw new GeneralSecurityException("variant is not set");
         }
         if (num.intValue() < 16) {
             throw new InvalidAlgorithmParameterException(String.format("Invalid key size in bytes %d; must be at least 16 bytes", (Integer) this.first));
@@ -1129,8 +1109,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             }
         } else {
             if (hashType != HmacParameters.HashType.SHA512) {
-                com.umeng.analytics.pro.a0_2.m("unknown hash type; must be SHA256, SHA384 or SHA512");
-                return null;
+                throw new GeneralSecurityException("unknown hash type; must be SHA256, SHA384 or SHA512");
             }
             if (iIntValue > 64) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 64 bytes for SHA512", num2));
@@ -1256,11 +1235,11 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         }
         KeyParser existing = (KeyParser) mParserMap.get(registryKey);
         // Re-registering under an existing key is accepted only when the two objects are equal
-        // both ways. Anything else is reported through a0_2.n.
+        // both ways. Anything else throws a GeneralSecurityException.
         if (existing.equals(parser) && parser.equals(existing)) {
             return;
         }
-        com.umeng.analytics.pro.a0_2.n(registryKey, "Attempt to register non-equal parser for already existing object of type: ");
+        throw new GeneralSecurityException("Attempt to register non-equal parser for already existing object of type: " + registryKey);
     }
 
     /**
@@ -1279,7 +1258,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         if (existing.equals(serializer) && serializer.equals(existing)) {
             return;
         }
-        com.umeng.analytics.pro.a0_2.n(registryKey, "Attempt to register non-equal parser for already existing object of type: ");
+        throw new GeneralSecurityException("Attempt to register non-equal parser for already existing object of type: " + registryKey);
     }
 
     /**

@@ -5,7 +5,6 @@ import java.util.ListIterator;
 import app.common.IndexChecks;
 import app.common.IteratorBase;
 import app.util.Failures;
-import com.umeng.analytics.pro.a0_2;
 
 /**
  * Read-only list iterator over an ImmutableList. Any add or set call throws
@@ -22,8 +21,7 @@ public final class ImmutableListIterator extends IteratorBase implements ListIte
         int listSize = immutableList.size();
         // A start equal to the size is allowed and gives an iterator that is already at the end.
         if (startIndex < 0 || startIndex > listSize) {
-            a0_2.j(IndexChecks.positionIndexMessage(startIndex, listSize, "index"));
-            throw null;
+            throw new IndexOutOfBoundsException(IndexChecks.positionIndexMessage(startIndex, listSize, "index"));
         }
         // The size is fixed here, so hasNext compares against this snapshot and never asks the
         // list again.
