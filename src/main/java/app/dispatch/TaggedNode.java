@@ -366,7 +366,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
     public void a(Object obj) {
         switch (this.kind) {
             case 3:
-                cn.jiguang.commons.a.a0_2.s(obj);
+                Objects.requireNonNull(obj);
                 HashMap entriesToMigrate = (HashMap) this.second;
                 da.b_2 pending = (da.b_2) this.fourth;
                 TaggedNode operationCoordinator = pending.f;
