@@ -15,7 +15,6 @@ import android.os.Looper;
 import androidx.lifecycle.m0_2;
 
 import app.notification.NotificationChannelHelper;
-import cn.jiguang.av.y_2;
 import com.brirozo.tv.MainActivity;
 
 import java.util.Iterator;
@@ -80,7 +79,6 @@ public final class PushNotifier {
   public static void showNotification(Context context, String collapseKey, JSONObject data, boolean onlyAlertOnce) {
     NotificationManager manager = getNotificationManager(context);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      y_2.l();
       NotificationChannel notificationChannel = NotificationChannelHelper.b();
       NotificationChannelHelper.r(notificationChannel);
       manager.createNotificationChannel(notificationChannel);
