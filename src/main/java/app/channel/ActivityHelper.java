@@ -87,7 +87,7 @@ public final class ActivityHelper implements i3.q_2 {
     }
 
     public PictureInPictureParams buildParams() {
-        PictureInPictureParams.Builder builder = a5.d_2.f().setAspectRatio((Rational) this.target);
+        PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder().setAspectRatio((Rational) this.target);
         if (Build.VERSION.SDK_INT >= 31) {
             // The auto-enter flag is applied only on SDK 31 and above.
             ApiCompat.setAutoEnter(builder, this.flag);
