@@ -25,8 +25,6 @@ import app.channel.ThumbnailPlugin;
 import app.channel.UniversalLinkPlugin;
 import app.channel.UpdaterMethodHandler;
 
-import compat.NotificationChannelHelper;
-
 import dispatch.PreferenceStore;
 
 import events.EventChannel;
@@ -201,7 +199,7 @@ public final class MainActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
         try {
             android.app.PictureInPictureParams params = ctrl.buildParams();
-            NotificationChannelHelper.enterPictureInPicture((Activity) ctrl.source, params);
+            ((Activity) ctrl.source).enterPictureInPictureMode(params);
         } catch (IllegalStateException ignored) {
             // Picture-in-picture could not be entered; nothing else to do.
         }
