@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Build;
 
-import compat.RetrieverCompat;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
@@ -89,7 +87,7 @@ public final class VideoThumbnailTask implements Runnable {
                 if (Build.VERSION.SDK_INT >= 27) {
                     // API 27+: the target size is passed for both dimensions
                     int targetDim = this.size;
-                    frame = RetrieverCompat.frame(retriever, targetDim, targetDim);
+                    frame = retriever.getScaledFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST, targetDim, targetDim);
                 } else {
                     // Before API 27, the dimensions are read from metadata and checked before any
                     // frame is decoded. A missing or non-numeric value aborts the task.
