@@ -4,13 +4,14 @@ package d;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
 
 import app.dispatch.s1_2;
 
 public final class h_2 {
     public Intent a(Context context, s1_2 request) {
-        if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && c7.b_2.a() >= 2)) {
+        if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
             return new Intent(MediaStore.ACTION_PICK_IMAGES);
         }
         return new Intent(Intent.ACTION_OPEN_DOCUMENT).setType("*/*")

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.util.Rational;
@@ -367,13 +368,13 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         d.h_2 contract = new d.h_2();
                         int sdkInt = Build.VERSION.SDK_INT;
                         // The system pick limit is used on API 33 and up, or on API 30 and up when
-                        // c7.b_2.a() is at least 2. Otherwise the limit is Integer.MAX_VALUE.
-                        int pickImagesMaxLimit = (sdkInt >= 33 || (sdkInt >= 30 && c7.b_2.a() >= 2))
+                        // R's SDK extension is at least 2. Otherwise the limit is Integer.MAX_VALUE.
+                        int pickImagesMaxLimit = (sdkInt >= 33 || (sdkInt >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2))
                                 ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
                         d.e_2 finalOption = d.e_2.a;
                         s1_2 request = new s1_2(1, '\0');
                         request.c_3 = initialOption;
-                        if (sdkInt >= 33 || (sdkInt >= 30 && c7.b_2.a() >= 2)) {
+                        if (sdkInt >= 33 || (sdkInt >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                             MediaStore.getPickImagesMaxLimit();
                         }
                         request.c_3 = finalOption;
