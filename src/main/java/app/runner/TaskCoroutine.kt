@@ -129,7 +129,7 @@ class TaskCoroutine(val target: Any?, val kind: Int) : suspend (CoroutineScope) 
                 }
                 is u1_2 -> {
                     camera.a()
-                    f9.b0_2.c(state, "Unexpected CameraState: ")
+                    "Unexpected CameraState: $state"
                     // This state yields null instead of a result.
                     null
                 }
