@@ -90,8 +90,6 @@ import tasks.FailureListener
 import tasks.TaskHolder
 import tasks.ValueListener
 
-import text.Concat
-
 import textwatch.EditorWatcher
 import textwatch.InputHelper
 import textwatch.WatcherEditableFactory
@@ -349,7 +347,7 @@ class MultiHandler : ListenHandler, InstallResultListener, CountSignal, OutputOw
         if (value != null) {
             return value
         }
-        Preconditions.abortWith(Concat.finish(StringBuilder("Property "), (property as CallableRef).name, " should be initialized before get."))
+        Preconditions.abortWith("Property ${(property as CallableRef).name} should be initialized before get.")
         return null
     }
 
