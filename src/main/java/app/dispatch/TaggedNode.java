@@ -495,7 +495,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                     da.h_2.y(migrationState);
                 } else {
                     Log.e("FlutterSecureStorage", "Set resetOnError=true to automatically delete data after migration failure.");
-                    String message = g7.a_2.D("Migration failed after algorithm change (", (String) this.third, "). Enable resetOnError=true or call deleteAll().");
+                    String message = "Migration failed after algorithm change (" + (String) this.third + "). Enable resetOnError=true or call deleteAll().";
                     callback.f(new Exception(message, exc));
                 }
                 break;
