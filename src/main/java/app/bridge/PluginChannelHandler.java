@@ -55,9 +55,9 @@ import java.util.Set;
 
 import app.bridge.q0_2;
 
-import kotlinx.coroutines.Job;
-
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -361,7 +361,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                 d.c mediaFilter = d.c.a;
                 d.d_2 initialOption = d.d_2.a;
                 methodCall.getClass();
-                if (qc.h_2.a((String) methodCall.method, "isPhotoPickerAvailable")) {
+                if (Intrinsics.areEqual((String) methodCall.method, "isPhotoPickerAvailable")) {
                     try {
                         Context context = binding.a;
                         context.getClass();
@@ -382,7 +382,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         request.d = mediaFilter;
                         Intent intent = contract.a(context, request);
                         // The picker counts as available only when it is not the document fallback and resolves.
-                        result.success(Boolean.valueOf(!(qc.h_2.a(intent.getAction(), "android.intent.action.OPEN_DOCUMENT")
+                        result.success(Boolean.valueOf(!(Intrinsics.areEqual(intent.getAction(), "android.intent.action.OPEN_DOCUMENT")
                                 || intent.resolveActivity(context.getPackageManager()) == null)));
                     } catch (RuntimeException e) {
                         // Any runtime failure while building or resolving the intent reports the
@@ -578,7 +578,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     }
                     if (AnalyticsPlugin.initialized && AnalyticsPlugin.pageNamePattern.a(pageName)) {
                         try {
-                            if (qc.h_2.a((String) methodCall.method, "pageStart")) {
+                            if (Intrinsics.areEqual((String) methodCall.method, "pageStart")) {
                                 MobclickAgent.onPageStart(pageName);
                             } else {
                                 MobclickAgent.onPageEnd(pageName);
@@ -600,10 +600,10 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                 UniversalLinkPlugin universalLinkPlugin = (UniversalLinkPlugin) this.target;
                 qc.p_2 slugPattern = UniversalLinkPlugin.SLUG_PATTERN;
                 methodCall.getClass();
-                if (qc.h_2.a((String) methodCall.method, "init")) {
+                if (Intrinsics.areEqual((String) methodCall.method, "init")) {
                     // Links are enabled only when both enabled and analyticsReady are exactly
                     // Boolean.TRUE; null or any other value disables them.
-                    universalLinkPlugin.enabled = qc.h_2.a(methodCall.argument("enabled"), Boolean.TRUE) && qc.h_2.a(methodCall.argument("analyticsReady"), Boolean.TRUE);
+                    universalLinkPlugin.enabled = Intrinsics.areEqual(methodCall.argument("enabled"), Boolean.TRUE) && Intrinsics.areEqual(methodCall.argument("analyticsReady"), Boolean.TRUE);
                     Activity activity = universalLinkPlugin.activity;
                     if (universalLinkPlugin.enabled && !universalLinkPlugin.initialized && activity != null) {
                         // The flag is set before any call, so setup runs at most once even if a
@@ -754,19 +754,19 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                                         Object innerValue = inner.get(innerKey);
                                                         if (innerValue instanceof JSONObject) {
                                                             innerValue = PushNotifier.toMap((JSONObject) innerValue);
-                                                        } else if (qc.h_2.a(innerValue, JSONObject.NULL)) {
+                                                        } else if (Intrinsics.areEqual(innerValue, JSONObject.NULL)) {
                                                             innerValue = null;
                                                         }
                                                         innerMap.put(innerKey, innerValue);
                                                     }
                                                     nestedValue = innerMap;
-                                                } else if (qc.h_2.a(nestedValue, JSONObject.NULL)) {
+                                                } else if (Intrinsics.areEqual(nestedValue, JSONObject.NULL)) {
                                                     nestedValue = null;
                                                 }
                                                 nestedMap.put(nestedKey, nestedValue);
                                             }
                                             value = nestedMap;
-                                        } else if (qc.h_2.a(value, JSONObject.NULL)) {
+                                        } else if (Intrinsics.areEqual(value, JSONObject.NULL)) {
                                             value = null;
                                         }
                                         eventMap.put(key, value);

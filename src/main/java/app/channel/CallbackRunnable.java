@@ -65,8 +65,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.collections.CollectionsKt;
-
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.PeriodInfo;
 import media.PlaybackController;
@@ -201,7 +200,7 @@ public final class CallbackRunnable implements Runnable {
                         Object item = snapshot.get(index);
                         index++;
                         CameraHandle typed = (CameraHandle) item;
-                        if (Checks.equal(typed.id(), key)) {
+                        if (Intrinsics.areEqual(typed.id(), key)) {
                             found = item;
                             break;
                         }

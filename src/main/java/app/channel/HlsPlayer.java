@@ -39,6 +39,8 @@ import media.FrameSize;
 import player.CounterSnapshot;
 import player.PlayerImpl;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import q8.pe;
 import q8.wd;
 
@@ -84,7 +86,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         this.playerId = playerId;
         io.flutter.embedding.engine.renderer.l_2 textureRegistry = plugin.textureRegistry;
         if (textureRegistry == null) {
-            qc.h_2.c("textures");
+            Intrinsics.throwUninitializedPropertyAccessException("textures");
             throw null;
         }
         this.surfaceProducer = textureRegistry.d(e0_2.manual);
@@ -96,13 +98,13 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         try {
             Context context = plugin.context;
             if (context == null) {
-                qc.h_2.c("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             k2.k_2 playerBuilder = new k2.k_2(context);
             Context rendererContext = plugin.context;
             if (rendererContext == null) {
-                qc.h_2.c("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             k2.h_2 rendererFactory = new k2.h_2(rendererContext);
@@ -239,7 +241,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         CounterSnapshot counters = player.videoCounters;
         messaging.MethodChannel channel = this.plugin.channel;
         if (channel == null) {
-            qc.h_2.c("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
         cc.g_2 pairId = new cc.g_2("id", this.playerId);
@@ -408,7 +410,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
             while (true) {
                 if (codecInfoIdx >= codecInfos.length) break;
                 MediaCodecInfo candidate = codecInfos[codecInfoIdx];
-                if (qc.h_2.a(candidate.getName(), decoderName)) {
+                if (Intrinsics.areEqual(candidate.getName(), decoderName)) {
                     codecInfo = candidate;
                     break;
                 }

@@ -10,6 +10,8 @@ import java.util.Map;
 
 import player.PlayerImpl;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Players are keyed by the id chosen on the Dart side, with at most two alive at once.
  */
@@ -43,7 +45,7 @@ public final class LiveHlsPlugin implements kb.b_2, messaging.MethodHandler {
         binding.getClass();
         messaging.MethodChannel methodChannel = this.channel;
         if (methodChannel == null) {
-            qc.h_2.c("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
         methodChannel.setMethodCallHandler(null);
@@ -69,7 +71,7 @@ public final class LiveHlsPlugin implements kb.b_2, messaging.MethodHandler {
         call.getClass();
         String method = (String) call.method;
         try {
-            if (qc.h_2.a(method, "supported")) {
+            if (Intrinsics.areEqual(method, "supported")) {
                 result.success(Boolean.TRUE);
                 return;
             }
@@ -78,7 +80,7 @@ public final class LiveHlsPlugin implements kb.b_2, messaging.MethodHandler {
             long playerId = idNumber.longValue();
             Map playerMap = this.players;
 
-            if (qc.h_2.a(method, "create")) {
+            if (Intrinsics.areEqual(method, "create")) {
                 String urlStr = (String) call.argument("url");
                 // A missing url becomes "", which then fails the scheme check.
                 if (urlStr == null) urlStr = "";
@@ -106,7 +108,7 @@ public final class LiveHlsPlugin implements kb.b_2, messaging.MethodHandler {
             }
 
             HlsPlayer hlsPlayer = (HlsPlayer) playerMap.get(playerId);
-            if (qc.h_2.a(method, "dispose")) {
+            if (Intrinsics.areEqual(method, "dispose")) {
                 // Succeeds even for an unknown id.
                 if (hlsPlayer != null) hlsPlayer.dispose();
                 playerMap.remove(playerId);

@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -65,7 +67,7 @@ public final class PushNotifier {
     // expires_at is in seconds: with expires_at 1000 and a clock of 1000500 ms, 1000 <= 1000
     // rejects the entry.
     if (data == null || data.optLong("binding_version") != currentBinding
-        || !qc.h_2.a(data.optString("installation_id"), preferences.getString("installation_id", ""))
+        || !Intrinsics.areEqual(data.optString("installation_id"), preferences.getString("installation_id", ""))
         || data.optLong("expires_at") <= System.currentTimeMillis() / 1000) return;
     // Tag and id must match the notify call in showNotification (collapse key, 1).
     getNotificationManager(activity).cancel(collapseKey, 1);
@@ -201,7 +203,7 @@ public final class PushNotifier {
       String eventId = event + ":" + data.optString("delivery_id");
       int eventCount = events.length();
       for (int index = 0; index < eventCount; index++)
-        if (qc.h_2.a(events.getJSONObject(index).optString("event_id"), eventId)) return;
+        if (Intrinsics.areEqual(events.getJSONObject(index).optString("event_id"), eventId)) return;
       events.put(new JSONObject().put("event_id", eventId).put("event", event)
           .put("payload", new JSONObject().put("extras", data).put("title", data.optString("notification_title"))
               .put("alert", data.optString("notification_body"))));
@@ -236,7 +238,7 @@ public final class PushNotifier {
       String key = (String) keyCursor.next();
       Object value = json.get(key);
       if (value instanceof JSONObject) value = toMap((JSONObject) value);
-      else if (qc.h_2.a(value, JSONObject.NULL)) value = null;
+      else if (Intrinsics.areEqual(value, JSONObject.NULL)) value = null;
       result.put(key, value);
     }
     return result;

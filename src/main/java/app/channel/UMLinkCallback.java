@@ -8,6 +8,8 @@ import com.umeng.umlink.UMLinkListener;
 import java.util.Collections;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UMLinkCallback implements UMLinkListener, channel.ListenHandler {
   public final UniversalLinkPlugin owner;
 
@@ -32,7 +34,7 @@ public final class UMLinkCallback implements UMLinkListener, channel.ListenHandl
     if (owner.activity == null) return;
     // A link with the app's own scheme goes through the link handler first; a failure there still
     // reports initialComplete.
-    if (uri != null && qc.h_2.a(uri.getScheme(), "brirozo")) {
+    if (uri != null && Intrinsics.areEqual(uri.getScheme(), "brirozo")) {
       try {
         MobclickLink.handleUMLinkURI(owner.activity, uri, this);
       } catch (Throwable exception) {

@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewIntentListener {
   public static final qc.p_2 SLUG_PATTERN = new qc.p_2("[A-Za-z0-9_-]{1,32}");
   public final dc.i_2 pendingLinks = new dc.i_2();
@@ -57,7 +59,7 @@ public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewI
   public void handleIntent(Intent intent) {
     if (intent == null) return;
     Uri uri = intent.getData();
-    if (uri == null || !qc.h_2.a(uri.getScheme(), "brirozo")) return;
+    if (uri == null || !Intrinsics.areEqual(uri.getScheme(), "brirozo")) return;
     // Until both flags are set, only the latest link is kept in pendingUri; an earlier one is
     // overwritten.
     if (enabled && initialized) {

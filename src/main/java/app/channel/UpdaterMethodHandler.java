@@ -11,7 +11,7 @@ import com.brirozo.tv.MainActivity;
 import java.io.File;
 import java.util.Map;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import messaging.IncomingCall;
 import messaging.MethodHandler;
@@ -47,7 +47,7 @@ public final class UpdaterMethodHandler implements MethodHandler {
 
                 // runtimePaths is the only method on the updater channel; any other name gets
                 // notImplemented.
-                if (Checks.equal(method2, "runtimePaths")) {
+                if (Intrinsics.areEqual(method2, "runtimePaths")) {
                     String abi;
                     String[] abis;
                     // Only ABIs matching this process's bitness are considered, so a 32-bit
@@ -141,8 +141,8 @@ public final class UpdaterMethodHandler implements MethodHandler {
                 String method = (String) call.method;
 
                 // isSupported always answers true, and restart is the only other name accepted.
-                if (!Checks.equal(method, "isSupported")) {
-                    if (Checks.equal(method, "restart")) {
+                if (!Intrinsics.areEqual(method, "isSupported")) {
+                    if (Intrinsics.areEqual(method, "restart")) {
                         // A restart is attempted only while the activity is in the foreground and
                         // neither finishing nor destroyed; otherwise the caller gets
                         // not_foreground.

@@ -8,7 +8,7 @@ import android.os.Build;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reply.CallResult;
 
@@ -44,9 +44,9 @@ public final class VideoThumbnailTask implements Runnable {
         try {
             Context context = this.plugin.context;
             if (context == null) {
-                Checks.uninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 // The throw is never reached as a normal path: it only makes the compiler treat
-                // the block as exiting, and Checks.uninitialized is expected to throw.
+                // the block as exiting, and Intrinsics.throwUninitializedPropertyAccessException is expected to throw.
                 throw null;
             }
             

@@ -75,6 +75,8 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import q8.dc_2;
 import q8.gc_2;
 import q8.ha_2;
@@ -1362,17 +1364,17 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                 case "isEncoderSupported": {
                     String encoder = (String) call.argument("encoder");
                     String mime = null;
-                    if (qc.h_2.a(encoder, na.b_2.AacLc.b()) || qc.h_2.a(encoder, na.b_2.AacEld.b()) || qc.h_2.a(encoder, na.b_2.AacHe.b())) {
+                    if (Intrinsics.areEqual(encoder, na.b_2.AacLc.b()) || Intrinsics.areEqual(encoder, na.b_2.AacEld.b()) || Intrinsics.areEqual(encoder, na.b_2.AacHe.b())) {
                         mime = "audio/mp4a-latm";
-                    } else if (qc.h_2.a(encoder, na.b_2.AmrNb.b())) {
+                    } else if (Intrinsics.areEqual(encoder, na.b_2.AmrNb.b())) {
                         mime = "audio/3gpp";
-                    } else if (qc.h_2.a(encoder, na.b_2.AmrWb.b())) {
+                    } else if (Intrinsics.areEqual(encoder, na.b_2.AmrWb.b())) {
                         mime = "audio/amr-wb";
-                    } else if (qc.h_2.a(encoder, na.b_2.Wav.b()) || qc.h_2.a(encoder, na.b_2.Pcm16bits.b())) {
+                    } else if (Intrinsics.areEqual(encoder, na.b_2.Wav.b()) || Intrinsics.areEqual(encoder, na.b_2.Pcm16bits.b())) {
                         mime = "audio/raw";
-                    } else if (qc.h_2.a(encoder, na.b_2.Opus.b())) {
+                    } else if (Intrinsics.areEqual(encoder, na.b_2.Opus.b())) {
                         mime = "audio/opus";
-                    } else if (qc.h_2.a(encoder, na.b_2.Flac.b())) {
+                    } else if (Intrinsics.areEqual(encoder, na.b_2.Flac.b())) {
                         mime = "audio/flac";
                     }
                     if (mime != null) {
@@ -1432,7 +1434,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                     break;
             }
         }
-        if (qc.h_2.a(method, "create")) {
+        if (Intrinsics.areEqual(method, "create")) {
             HashMap mActiveSelectionCall = (HashMap) this.fourth;
             // Creating an id that already exists succeeds without replacing the existing recorder.
             if (mActiveSelectionCall.containsKey(recorderId)) {

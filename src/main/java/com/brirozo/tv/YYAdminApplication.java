@@ -20,9 +20,10 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import text.StringFunctions;
 
-import util.Equality;
 import util.RegexWrapper;
 
 public final class YYAdminApplication extends Application {
@@ -52,7 +53,7 @@ public final class YYAdminApplication extends Application {
             processName = current == null ? null : current.processName;
         }
         // The restart helper process skips the push setup.
-        if (Equality.areEqual(processName, base.getPackageName() + ":app_restart")) return;
+        if (Intrinsics.areEqual(processName, base.getPackageName() + ":app_restart")) return;
         try {
             ApplicationInfo appInfo =
                     base.getPackageManager().getApplicationInfo(base.getPackageName(),
@@ -64,7 +65,7 @@ public final class YYAdminApplication extends Application {
                     base.getSharedPreferences("yyadmin_push_state", MODE_PRIVATE);
             // Only the main process resets the foreground flag at each start; commit writes it
             // before continuing.
-            if (Equality.areEqual(processName, base.getPackageName())) {
+            if (Intrinsics.areEqual(processName, base.getPackageName())) {
                 preferences.edit().putBoolean("foreground", false).commit();
             }
             // Push collection is authorized only when the manifest flag is on and consent was
@@ -89,7 +90,7 @@ public final class YYAdminApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        if (!Equality.areEqual(processName, getPackageName())) return;
+        if (!Intrinsics.areEqual(processName, getPackageName())) return;
         RegexWrapper objectIdPattern = AnalyticsPlugin.objectIdPattern;
         if (AnalyticsPlugin.initialized) return;
         try {
