@@ -57,6 +57,8 @@ import app.bridge.q0_2;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
 import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
@@ -486,7 +488,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                             if (eventId == null) {
                                 eventId = "";
                             }
-                            if (AnalyticsPlugin.initialized && context != null && AnalyticsPlugin.eventNamePattern.a(eventId)) {
+                            if (AnalyticsPlugin.initialized && context != null && AnalyticsPlugin.eventNamePattern.matches(eventId)) {
                                 Map attrs = (Map) methodCall.argument("attrs");
                                 // With no attrs, dc.u_2.a is sent.
                                 Map eventParams = dc.u_2.a;
@@ -504,7 +506,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                         String rawKey = key instanceof String ? (String) key : null;
                                         if (rawKey != null) {
                                             String attrName = xc.c.s(rawKey).toString();
-                                            if (attrName != null && AnalyticsPlugin.eventNamePattern.a(attrName) && !AnalyticsPlugin.reservedKeys.contains(attrName)) {
+                                            if (attrName != null && AnalyticsPlugin.eventNamePattern.matches(attrName) && !AnalyticsPlugin.reservedKeys.contains(attrName)) {
                                                 if (value instanceof String) {
                                                     String text = xc.c.r(128, xc.c.s((String) value).toString());
                                                     // Strings that end up empty are dropped.
@@ -557,7 +559,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                             if (userId == null) {
                                 userId = "";
                             }
-                            if (AnalyticsPlugin.initialized && AnalyticsPlugin.userIdPattern.a(userId)) {
+                            if (AnalyticsPlugin.initialized && AnalyticsPlugin.userIdPattern.matches(userId)) {
                                 try {
                                     MobclickAgent.onProfileSignIn(userId);
                                 } catch (Throwable th) {
@@ -576,7 +578,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     if (pageName == null) {
                         pageName = "";
                     }
-                    if (AnalyticsPlugin.initialized && AnalyticsPlugin.pageNamePattern.a(pageName)) {
+                    if (AnalyticsPlugin.initialized && AnalyticsPlugin.pageNamePattern.matches(pageName)) {
                         try {
                             if (Intrinsics.areEqual((String) methodCall.method, "pageStart")) {
                                 MobclickAgent.onPageStart(pageName);
@@ -598,7 +600,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                 return;
             default: {
                 UniversalLinkPlugin universalLinkPlugin = (UniversalLinkPlugin) this.target;
-                qc.p_2 slugPattern = UniversalLinkPlugin.SLUG_PATTERN;
+                Regex slugPattern = UniversalLinkPlugin.SLUG_PATTERN;
                 methodCall.getClass();
                 if (Intrinsics.areEqual((String) methodCall.method, "init")) {
                     // Links are enabled only when both enabled and analyticsReady are exactly

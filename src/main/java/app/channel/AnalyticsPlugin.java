@@ -6,17 +6,19 @@ import java.util.Set;
 
 import app.bridge.PluginChannelHandler;
 
+import kotlin.text.Regex;
+
 public final class AnalyticsPlugin implements kb.b_2 {
   /**
    * Shared across all instances and never changed by this class, so a value set elsewhere still
    * holds after detach.
    */
   public static volatile boolean initialized;
-  public static final qc.p_2 objectIdPattern = new qc.p_2("[0-9a-fA-F]{24}");
-  public static final qc.p_2 keyPattern = new qc.p_2("[A-Za-z0-9_.-]{1,64}");
-  public static final qc.p_2 eventNamePattern = new qc.p_2("[A-Za-z][A-Za-z0-9_]{0,63}");
-  public static final qc.p_2 userIdPattern = new qc.p_2("[A-Za-z0-9_-]{1,64}");
-  public static final qc.p_2 pageNamePattern = new qc.p_2("[A-Za-z0-9_/:.-]{1,64}");
+  public static final Regex objectIdPattern = new Regex("[0-9a-fA-F]{24}");
+  public static final Regex keyPattern = new Regex("[A-Za-z0-9_.-]{1,64}");
+  public static final Regex eventNamePattern = new Regex("[A-Za-z][A-Za-z0-9_]{0,63}");
+  public static final Regex userIdPattern = new Regex("[A-Za-z0-9_-]{1,64}");
+  public static final Regex pageNamePattern = new Regex("[A-Za-z0-9_/:.-]{1,64}");
   public static final Set<String> reservedKeys = dc.j_2.q(new String[]{"id", "ts", "du"});
   public messaging.MethodChannel channel;
   public Context context;

@@ -17,9 +17,10 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewIntentListener {
-  public static final qc.p_2 SLUG_PATTERN = new qc.p_2("[A-Za-z0-9_-]{1,32}");
+  public static final Regex SLUG_PATTERN = new Regex("[A-Za-z0-9_-]{1,32}");
   public final dc.i_2 pendingLinks = new dc.i_2();
   public final Handler handler = new Handler(Looper.getMainLooper());
   public final UMLinkCallback linkListener = new UMLinkCallback(this);
@@ -80,7 +81,7 @@ public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewI
     String code = promotionCode == null ? "" : xc.c.s(promotionCode).toString();
     String source = domainSource == null ? "" : xc.c.s(domainSource).toString();
     Map<String, Object> payload = new LinkedHashMap<>();
-    if (SLUG_PATTERN.a(code)) payload.put("promotion_code", code);
+    if (SLUG_PATTERN.matches(code)) payload.put("promotion_code", code);
     // Must be "ds_" plus exactly 52 characters from A-Z and 2-7, 55 in all.
     if (Pattern.compile("ds_[A-Z2-7]{52}").matcher(source).matches()) payload.put("domain_source", source);
     if (!payload.isEmpty()) plugin.sendEvent(payload);

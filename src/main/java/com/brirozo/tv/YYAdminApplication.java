@@ -21,10 +21,9 @@ import com.umeng.commonsdk.UMConfigure;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import text.StringFunctions;
-
-import util.RegexWrapper;
 
 public final class YYAdminApplication extends Application {
     public String processName;
@@ -91,7 +90,7 @@ public final class YYAdminApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         if (!Intrinsics.areEqual(processName, getPackageName())) return;
-        RegexWrapper objectIdPattern = AnalyticsPlugin.objectIdPattern;
+        Regex objectIdPattern = AnalyticsPlugin.objectIdPattern;
         if (AnalyticsPlugin.initialized) return;
         try {
             ApplicationInfo appInfo =
