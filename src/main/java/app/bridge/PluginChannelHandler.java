@@ -56,6 +56,9 @@ import java.util.Set;
 import app.bridge.q0_2;
 
 import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
@@ -477,9 +480,9 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                             return;
                         case "init":
                         case "status":
-                            result.success(dc.w_2.d(new cc.g_2[] {
-                                    new cc.g_2("initialized", AnalyticsPlugin.initialized),
-                                    new cc.g_2("platform", "android")}));
+                            result.success(MapsKt.mapOf(new Pair[] {
+                                    new Pair("initialized", AnalyticsPlugin.initialized),
+                                    new Pair("platform", "android")}));
                             return;
                         case "event": {
                             Context context = analyticsPlugin.context;

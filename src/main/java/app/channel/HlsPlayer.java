@@ -39,6 +39,8 @@ import media.FrameSize;
 import player.CounterSnapshot;
 import player.PlayerImpl;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import q8.pe;
@@ -244,28 +246,28 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
             Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
-        cc.g_2 pairId = new cc.g_2("id", this.playerId);
-        cc.g_2 pairInitialized = new cc.g_2("initialized", this.initialized);
-        cc.g_2 pairFirstFrame = new cc.g_2("firstFrame", this.firstFrameShown);
-        cc.g_2 pairPlaying = new cc.g_2("playing", player.q());
-        cc.g_2 pairBuffering = new cc.g_2("buffering", player.o() == 2);
-        cc.g_2 pairCompleted = new cc.g_2("completed", player.o() == 4);
+        Pair pairId = new Pair("id", this.playerId);
+        Pair pairInitialized = new Pair("initialized", this.initialized);
+        Pair pairFirstFrame = new Pair("firstFrame", this.firstFrameShown);
+        Pair pairPlaying = new Pair("playing", player.q());
+        Pair pairBuffering = new Pair("buffering", player.o() == 2);
+        Pair pairCompleted = new Pair("completed", player.o() == 4);
         long pos = player.h();
         // A negative position is reported as 0.
-        cc.g_2 pairPosition = new cc.g_2("position", Long.valueOf(pos < 0 ? 0L : pos));
-        cc.g_2 pairWidth = new cc.g_2("width", size.width);
-        cc.g_2 pairHeight = new cc.g_2("height", size.height);
-        cc.g_2 pairError = new cc.g_2("error", error);
-        cc.g_2 pairRotationCorrection = new cc.g_2("rotationCorrection", size.rotationCorrection);
-        cc.g_2 pairRender = new cc.g_2("render", "native");
-        cc.g_2 pairVo = new cc.g_2("vo", "native");
-        cc.g_2 pairHwdec = new cc.g_2("hwdec", "native");
-        cc.g_2 pairDecoder = new cc.g_2("decoder", this.decoderName);
-        cc.g_2 pairVideoCodec = new cc.g_2("videoCodec", this.videoCodec);
-        cc.g_2 pairAudioCodec = new cc.g_2("audioCodec", this.audioCodec);
+        Pair pairPosition = new Pair("position", Long.valueOf(pos < 0 ? 0L : pos));
+        Pair pairWidth = new Pair("width", size.width);
+        Pair pairHeight = new Pair("height", size.height);
+        Pair pairError = new Pair("error", error);
+        Pair pairRotationCorrection = new Pair("rotationCorrection", size.rotationCorrection);
+        Pair pairRender = new Pair("render", "native");
+        Pair pairVo = new Pair("vo", "native");
+        Pair pairHwdec = new Pair("hwdec", "native");
+        Pair pairDecoder = new Pair("decoder", this.decoderName);
+        Pair pairVideoCodec = new Pair("videoCodec", this.videoCodec);
+        Pair pairAudioCodec = new Pair("audioCodec", this.audioCodec);
         // Width and height are sent both at top level and inside "playback".
-        cc.g_2 pairWidth2 = new cc.g_2("width", size.width);
-        cc.g_2 pairHeight2 = new cc.g_2("height", size.height);
+        Pair pairWidth2 = new Pair("width", size.width);
+        Pair pairHeight2 = new Pair("height", size.height);
         int fpsVal = 0;
         if (videoFormat != null) {
             float videoFpsVal = videoFormat.y;
@@ -276,25 +278,25 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
                 fpsVal = (int) maybeFps.floatValue();
             }
         }
-        cc.g_2 pairFps = new cc.g_2("fps", pe.b(fpsVal, 0, 240));
+        Pair pairFps = new Pair("fps", pe.b(fpsVal, 0, 240));
         long buffered = player.b() - player.h();
         // Example: 12000 and 4000 give 8000 ms. A negative gap gives 0, and the cap is 600000 ms
         // (10 minutes).
         long clamped = buffered < 0 ? 0L : Math.min(buffered, 600000L);
-        cc.g_2 pairBufferMs = new cc.g_2("bufferMs", clamped);
+        Pair pairBufferMs = new Pair("bufferMs", clamped);
         // With no counters yet, both frame counts are 0.
-        cc.g_2 pairDroppedFrames = new cc.g_2("droppedFrames", pe.b(counters != null ? counters.g : 0, 0, 1000000000));
-        cc.g_2 pairRenderedFrames = new cc.g_2("renderedFrames", pe.b(counters != null ? counters.e : 0, 0, 1000000000));
-        cc.g_2 pairErrorCode = new cc.g_2("errorCode", pe.b(this.errorCode, 0, 1000000));
-        cc.g_2[] playbackPairs = new cc.g_2[] {
+        Pair pairDroppedFrames = new Pair("droppedFrames", pe.b(counters != null ? counters.g : 0, 0, 1000000000));
+        Pair pairRenderedFrames = new Pair("renderedFrames", pe.b(counters != null ? counters.e : 0, 0, 1000000000));
+        Pair pairErrorCode = new Pair("errorCode", pe.b(this.errorCode, 0, 1000000));
+        Pair[] playbackPairs = new Pair[] {
             pairRender, pairVo, pairHwdec, pairDecoder, pairVideoCodec, pairAudioCodec, pairWidth2, pairHeight2, pairFps, pairBufferMs, pairDroppedFrames, pairRenderedFrames, pairErrorCode
         };
-        Map playbackMap = dc.w_2.d(playbackPairs);
-        cc.g_2 pairPlayback = new cc.g_2("playback", playbackMap);
-        cc.g_2[] eventPairs = new cc.g_2[] {
+        Map playbackMap = MapsKt.mapOf(playbackPairs);
+        Pair pairPlayback = new Pair("playback", playbackMap);
+        Pair[] eventPairs = new Pair[] {
             pairId, pairInitialized, pairFirstFrame, pairPlaying, pairBuffering, pairCompleted, pairPosition, pairWidth, pairHeight, pairError, pairRotationCorrection, pairPlayback
         };
-        channel.invokeMethod("event", dc.w_2.d(eventPairs), null);
+        channel.invokeMethod("event", MapsKt.mapOf(eventPairs), null);
     }
 
     @Override

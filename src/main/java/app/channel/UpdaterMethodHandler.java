@@ -3,22 +3,20 @@ package app.channel;
 import android.content.Intent;
 import android.os.Build;
 
-import collect.MapBuilder;
-
 import com.brirozo.tv.AppRestartActivity;
 import com.brirozo.tv.MainActivity;
 
 import java.io.File;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import messaging.IncomingCall;
 import messaging.MethodHandler;
 
 import reply.CallResult;
-
-import tuples.KeyValue;
 
 /**
  * Handles calls on one of two channels, chosen once by type: 0 serves the updater channel, any
@@ -110,9 +108,9 @@ public final class UpdaterMethodHandler implements MethodHandler {
 
                     // The reply always has exactly these four keys. For example, arm64-v8a gives
                     // architecture "aarch64" and armeabi-v7a gives "arm".
-                    KeyValue[] pairs = new KeyValue[4];
-                    pairs[0] = new KeyValue("layoutVersion", 1);
-                    pairs[1] = new KeyValue("architecture", abi);
+                    Pair[] pairs = new Pair[4];
+                    pairs[0] = new Pair("layoutVersion", 1);
+                    pairs[1] = new Pair("architecture", abi);
 
                     File fileDir = updaterHost.getFilesDir();
                     // If getFilesDir() returns null, the path is rebuilt as <dataDir>/files, so
@@ -123,10 +121,10 @@ public final class UpdaterMethodHandler implements MethodHandler {
                     }
 
                     String fileDirPath = fileDir.getPath();
-                    pairs[2] = new KeyValue("storageRoot", new File(fileDirPath, "shorebird_updater").getPath());
-                    pairs[3] = new KeyValue("downloadRoot", new File(com.bumptech.glide.c.a(updaterHost), "shorebird_updater/downloads").getPath());
+                    pairs[2] = new Pair("storageRoot", new File(fileDirPath, "shorebird_updater").getPath());
+                    pairs[3] = new Pair("downloadRoot", new File(com.bumptech.glide.c.a(updaterHost), "shorebird_updater/downloads").getPath());
 
-                    Map map = MapBuilder.of(pairs);
+                    Map map = MapsKt.mapOf(pairs);
                     result.success(map);
                 } else {
                     result.notImplemented();

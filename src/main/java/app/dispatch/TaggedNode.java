@@ -75,6 +75,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import q8.dc_2;
@@ -1299,9 +1300,9 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                         Object device = inputDevices.get(index);
                         index++;
                         AudioDeviceInfo info = (AudioDeviceInfo) device;
-                        cc.g_2 idEntry = new cc.g_2("id", String.valueOf(info.getId()));
+                        kotlin.Pair idEntry = new kotlin.Pair("id", String.valueOf(info.getId()));
                         CharSequence productName = info.getProductName();
-                        cc.g_2 labelEntry = new cc.g_2("label", productName);
+                        kotlin.Pair labelEntry = new kotlin.Pair("label", productName);
                         String deviceType;
                         switch (info.getType()) {
                             case 3:
@@ -1340,7 +1341,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                                 deviceType = "unknown";
                                 break;
                         }
-                        cc.g_2 typeEntry = new cc.g_2("type", deviceType);
+                        kotlin.Pair typeEntry = new kotlin.Pair("type", deviceType);
                         int[] sampleRates = info.getSampleRates();
                         List rates;
                         // An empty rate array becomes dc.t_2.a, and a single rate becomes dc.m_2.c
@@ -1356,7 +1357,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                             }
                             rates = rateList;
                         }
-                        deviceList.add(dc.w_2.d(idEntry, labelEntry, typeEntry, new cc.g_2("sampleRates", rates)));
+                        deviceList.add(MapsKt.mapOf(idEntry, labelEntry, typeEntry, new kotlin.Pair("sampleRates", rates)));
                     }
                     out.success(deviceList);
                     return;
