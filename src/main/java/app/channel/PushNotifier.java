@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -134,9 +136,9 @@ public final class PushNotifier {
       decoded = new JSONArray(Objects.requireNonNull(
           context.getSharedPreferences(STATE_PREFS, 0).getString("notification_events", "[]")));
     } catch (Throwable e) {
-      decoded = new cc.h_2(e);
+      decoded = ResultKt.createFailure(e);
     }
-    if (decoded instanceof cc.h_2) decoded = null;
+    if (decoded instanceof Result.Failure) decoded = null;
     JSONArray result = decoded instanceof JSONArray ? (JSONArray) decoded : null;
     return result == null ? new JSONArray() : result;
   }
@@ -150,9 +152,9 @@ public final class PushNotifier {
       decoded = new JSONObject(Objects.requireNonNull(
           context.getSharedPreferences(STATE_PREFS, 0).getString(key, "{}")));
     } catch (Throwable e) {
-      decoded = new cc.h_2(e);
+      decoded = ResultKt.createFailure(e);
     }
-    if (decoded instanceof cc.h_2) decoded = null;
+    if (decoded instanceof Result.Failure) decoded = null;
     JSONObject result = decoded instanceof JSONObject ? (JSONObject) decoded : null;
     return result == null ? new JSONObject() : result;
   }
