@@ -8,6 +8,7 @@ import com.umeng.umlink.UMLinkListener;
 import java.util.Collections;
 import java.util.HashMap;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UMLinkCallback implements UMLinkListener, channel.ListenHandler {
@@ -57,7 +58,7 @@ public final class UMLinkCallback implements UMLinkListener, channel.ListenHandl
   @Override
   public void onListen(channel.EventReceiver events) {
     // Flushes events queued before a listener was attached.
-    dc.i_2 pending = owner.pendingLinks;
+    ArrayDeque<Object> pending = owner.pendingLinks;
     // The sink is set before draining, and queued events go out oldest first.
     owner.eventSink = events;
     while (!pending.isEmpty())

@@ -16,12 +16,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewIntentListener {
   public static final Regex SLUG_PATTERN = new Regex("[A-Za-z0-9_-]{1,32}");
-  public final dc.i_2 pendingLinks = new dc.i_2();
+  public final ArrayDeque<Object> pendingLinks = new ArrayDeque<>();
   public final Handler handler = new Handler(Looper.getMainLooper());
   public final UMLinkCallback linkListener = new UMLinkCallback(this);
   public messaging.MethodChannel methodChannel;

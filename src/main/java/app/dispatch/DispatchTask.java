@@ -26,6 +26,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * Runnable that performs one of several small deferred actions, selected by {@code type},
  * on {@code target} with {@code payload}.
@@ -412,7 +414,7 @@ public final class DispatchTask implements Runnable {
         UniversalLinkPlugin plugin = (UniversalLinkPlugin) target;
         Map result = (Map) payload;
         messaging.EventEmitter sink = plugin.eventSink;
-        dc.i_2 queue = plugin.pendingLinks;
+        ArrayDeque<Object> queue = plugin.pendingLinks;
         // Without an event sink, links are buffered up to 4. Further links are dropped while the
         // queue holds 4.
         if (sink != null) {
