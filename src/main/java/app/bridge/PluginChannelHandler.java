@@ -58,6 +58,7 @@ import app.bridge.q0_2;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -493,8 +494,8 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                             }
                             if (AnalyticsPlugin.initialized && context != null && AnalyticsPlugin.eventNamePattern.matches(eventId)) {
                                 Map attrs = (Map) methodCall.argument("attrs");
-                                // With no attrs, dc.u_2.a is sent.
-                                Map eventParams = dc.u_2.a;
+                                // With no attrs, MapsKt.emptyMap() is sent.
+                                Map eventParams = MapsKt.emptyMap();
                                 if (attrs != null) {
                                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                                     for (Map.Entry entry : (Set<Map.Entry>) attrs.entrySet()) {
@@ -780,7 +781,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                 }
                                 drained = events;
                             } else {
-                                drained = dc.t_2.a;
+                                drained = CollectionsKt.emptyList();
                             }
                         }
                         result.success(drained);
@@ -808,7 +809,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         context.getClass();
                         List list = (List) methodCall.argument("event_ids");
                         // A missing event_ids list is treated as empty.
-                        result.success(pushNotifier.removeEvents(context, dc.l_2.H(list != null ? list : dc.t_2.a)));
+                        result.success(pushNotifier.removeEvents(context, CollectionsKt.toSet(list != null ? list : CollectionsKt.emptyList())));
                         return;
                     }
                     case "syncConversation": {

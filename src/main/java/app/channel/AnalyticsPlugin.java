@@ -6,6 +6,7 @@ import java.util.Set;
 
 import app.bridge.PluginChannelHandler;
 
+import kotlin.collections.SetsKt;
 import kotlin.text.Regex;
 
 public final class AnalyticsPlugin implements kb.b_2 {
@@ -19,7 +20,7 @@ public final class AnalyticsPlugin implements kb.b_2 {
   public static final Regex eventNamePattern = new Regex("[A-Za-z][A-Za-z0-9_]{0,63}");
   public static final Regex userIdPattern = new Regex("[A-Za-z0-9_-]{1,64}");
   public static final Regex pageNamePattern = new Regex("[A-Za-z0-9_/:.-]{1,64}");
-  public static final Set<String> reservedKeys = dc.j_2.q(new String[]{"id", "ts", "du"});
+  public static final Set<String> reservedKeys = SetsKt.setOf(new String[]{"id", "ts", "du"});
   public messaging.MethodChannel channel;
   public Context context;
 

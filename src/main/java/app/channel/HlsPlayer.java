@@ -40,6 +40,7 @@ import player.CounterSnapshot;
 import player.PlayerImpl;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -231,7 +232,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
             Integer[] quarterTurns = new Integer[] { 90, 180, 270 };
             // A correction is sent only when the surface does not handle rotation itself and the
             // rotation is exactly 90, 180 or 270; any other value sends 0.
-            int rotationCorrection = handlesCropAndRotation || !dc.m_2.d(quarterTurns).contains(rotationDegrees)
+            int rotationCorrection = handlesCropAndRotation || !CollectionsKt.listOf(quarterTurns).contains(rotationDegrees)
                     ? 0
                     : rotationDegrees;
             size = new VideoGeometry(displayWidth, pe.b(height, 1, 16384), rotationCorrection);

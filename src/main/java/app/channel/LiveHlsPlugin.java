@@ -10,6 +10,7 @@ import java.util.Map;
 
 import player.PlayerImpl;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,7 +87,7 @@ public final class LiveHlsPlugin implements kb.b_2, messaging.MethodHandler {
                 if (urlStr == null) urlStr = "";
                 Uri uri = Uri.parse(urlStr);
                 Object[] httpSchemes = new Object[] { "http", "https" };
-                if (!dc.l_2.m(dc.m_2.d(httpSchemes), uri.getScheme())) {
+                if (!CollectionsKt.contains(CollectionsKt.listOf(httpSchemes), uri.getScheme())) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 String host = uri.getHost();

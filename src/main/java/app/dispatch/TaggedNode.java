@@ -75,6 +75,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -1293,7 +1294,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                             inputDevices.add(device);
                         }
                     }
-                    ArrayList deviceList = new ArrayList(dc.n_2.h(inputDevices));
+                    ArrayList deviceList = new ArrayList(CollectionsKt.collectionSizeOrDefault(inputDevices, 10));
                     int count = inputDevices.size();
                     int index = 0;
                     while (index < count) {
@@ -1344,12 +1345,12 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                         kotlin.Pair typeEntry = new kotlin.Pair("type", deviceType);
                         int[] sampleRates = info.getSampleRates();
                         List rates;
-                        // An empty rate array becomes dc.t_2.a, and a single rate becomes dc.m_2.c
+                        // An empty rate array becomes CollectionsKt.emptyList(), and a single rate becomes CollectionsKt.listOf
                         // of that rate.
                         if (sampleRates.length == 0) {
-                            rates = dc.t_2.a;
+                            rates = CollectionsKt.emptyList();
                         } else if (sampleRates.length == 1) {
-                            rates = dc.m_2.c(sampleRates[0]);
+                            rates = CollectionsKt.listOf(sampleRates[0]);
                         } else {
                             ArrayList rateList = new ArrayList(sampleRates.length);
                             for (int rate : sampleRates) {
