@@ -62,6 +62,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
 
@@ -488,7 +489,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         case "event": {
                             Context context = analyticsPlugin.context;
                             String rawId = (String) methodCall.argument("id");
-                            String eventId = rawId != null ? xc.c.s(rawId).toString() : null;
+                            String eventId = rawId != null ? StringsKt.trim(rawId).toString() : null;
                             if (eventId == null) {
                                 eventId = "";
                             }
@@ -509,10 +510,10 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                         // entries do not use it up.
                                         String rawKey = key instanceof String ? (String) key : null;
                                         if (rawKey != null) {
-                                            String attrName = xc.c.s(rawKey).toString();
+                                            String attrName = StringsKt.trim(rawKey).toString();
                                             if (attrName != null && AnalyticsPlugin.eventNamePattern.matches(attrName) && !AnalyticsPlugin.reservedKeys.contains(attrName)) {
                                                 if (value instanceof String) {
-                                                    String text = xc.c.r(128, xc.c.s((String) value).toString());
+                                                    String text = StringsKt.take(StringsKt.trim((String) value).toString(), 128);
                                                     // Strings that end up empty are dropped.
                                                     if (text.length() <= 0) {
                                                         text = null;
@@ -559,7 +560,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         }
                         case "signIn": {
                             String rawId = (String) methodCall.argument("id");
-                            String userId = rawId != null ? xc.c.s(rawId).toString() : null;
+                            String userId = rawId != null ? StringsKt.trim(rawId).toString() : null;
                             if (userId == null) {
                                 userId = "";
                             }
@@ -578,7 +579,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                             return;
                     }
                     String rawName = (String) methodCall.argument("name");
-                    String pageName = rawName != null ? xc.c.s(rawName).toString() : null;
+                    String pageName = rawName != null ? StringsKt.trim(rawName).toString() : null;
                     if (pageName == null) {
                         pageName = "";
                     }

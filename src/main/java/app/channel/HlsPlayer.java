@@ -43,6 +43,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import q8.pe;
 import q8.wd;
@@ -399,8 +400,8 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         decoderName.getClass();
         // A guess from the name prefix. Below SDK 29, or when no codec matches, other names report
         // "unknown".
-        boolean isSoftwareDecoder = xc.k_2.f(decoderName, "c2.android.", false)
-                || xc.k_2.f(decoderName, "OMX.google.", false);
+        boolean isSoftwareDecoder = StringsKt.startsWith(decoderName, "c2.android.", false)
+                || StringsKt.startsWith(decoderName, "OMX.google.", false);
         this.decoderName = isSoftwareDecoder ? "software" : "unknown";
         if (Build.VERSION.SDK_INT < 29) return;
         try {

@@ -12,6 +12,7 @@ import player.PlayerImpl;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Players are keyed by the id chosen on the Dart side, with at most two alive at once.
@@ -91,7 +92,7 @@ public final class LiveHlsPlugin implements kb.b_2, messaging.MethodHandler {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 String host = uri.getHost();
-                if (host == null || xc.c.k(host)) {
+                if (host == null || StringsKt.isBlank(host)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 // Rejects a reused id or a third player.

@@ -27,6 +27,7 @@ import java.util.Set;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -108,10 +109,10 @@ public final class PushNotifier {
             : new Notification.Builder(context))
         .setSmallIcon(android.R.drawable.ic_dialog_email).setContentTitle("\u661f\u6cb3\u89c6\u754c")
         .setContentText("\u4f60\u6709\u65b0\u7684\u901a\u77e5").build();
-    String rawTitle = xc.c.r(100, data.optString("notification_title"));
-    String title = xc.c.k(rawTitle) ? "\u661f\u6cb3\u89c6\u754c" : rawTitle;
-    String rawBody = xc.c.r(300, data.optString("notification_body"));
-    String body = xc.c.k(rawBody) ? "\u4f60\u6709\u65b0\u7684\u6d88\u606f" : rawBody;
+    String rawTitle = StringsKt.take(data.optString("notification_title"), 100);
+    String title = StringsKt.isBlank(rawTitle) ? "\u661f\u6cb3\u89c6\u754c" : rawTitle;
+    String rawBody = StringsKt.take(data.optString("notification_body"), 300);
+    String body = StringsKt.isBlank(rawBody) ? "\u4f60\u6709\u65b0\u7684\u6d88\u606f" : rawBody;
     builder.setSmallIcon(android.R.drawable.ic_dialog_email).setContentTitle(title).setContentText(body)
         .setContentIntent(pendingIntent).setAutoCancel(true).setVisibility(Notification.VISIBILITY_PRIVATE)
         .setPublicVersion(publicVersion).setCategory(Notification.CATEGORY_MESSAGE).setShowWhen(true)

@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewIntentListener {
   public static final Regex SLUG_PATTERN = new Regex("[A-Za-z0-9_-]{1,32}");
@@ -79,8 +80,8 @@ public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewI
   public static void reportAttribution(UniversalLinkPlugin plugin, String promotionCode, String domainSource) {
     // A missing value becomes empty, which neither pattern accepts; nothing is sent unless at
     // least one value passes.
-    String code = promotionCode == null ? "" : xc.c.s(promotionCode).toString();
-    String source = domainSource == null ? "" : xc.c.s(domainSource).toString();
+    String code = promotionCode == null ? "" : StringsKt.trim(promotionCode).toString();
+    String source = domainSource == null ? "" : StringsKt.trim(domainSource).toString();
     Map<String, Object> payload = new LinkedHashMap<>();
     if (SLUG_PATTERN.matches(code)) payload.put("promotion_code", code);
     // Must be "ds_" plus exactly 52 characters from A-Z and 2-7, 55 in all.

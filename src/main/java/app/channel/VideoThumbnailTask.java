@@ -9,14 +9,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import reply.CallResult;
 
 import support.Closeables;
 import support.Rounding;
-
-import text.NumberParse;
-import text.StringMatch;
 
 /**
  * Builds a PNG thumbnail of a cached video off the main thread, then always replies through the
@@ -62,7 +60,7 @@ public final class VideoThumbnailTask implements Runnable {
             String allowedPath = canonicalAllowedDir.getPath();
             // The trailing separator stops a sibling such as private-chat-videos-v1x, or the
             // directory itself, from passing.
-            if (!StringMatch.startsWith(canonicalPath, allowedPath + java.io.File.separator, false) || 
+            if (!StringsKt.startsWith(canonicalPath, allowedPath + java.io.File.separator, false) || 
                     !canonicalVideoFile.isFile() || 
                     !canonicalVideoFile.canRead()) {
                 // These early returns still run the outer finally, so the caller receives null
@@ -96,7 +94,7 @@ public final class VideoThumbnailTask implements Runnable {
                         return;
                     }
 
-                    Long width = NumberParse.toLongOrNull(widthStr);
+                    Long width = StringsKt.toLongOrNull(widthStr);
                     if (width == null) {
                         return;
                     }
@@ -107,7 +105,7 @@ public final class VideoThumbnailTask implements Runnable {
                         return;
                     }
 
-                    Long height = NumberParse.toLongOrNull(heightStr);
+                    Long height = StringsKt.toLongOrNull(heightStr);
                     if (height == null) {
                         return;
                     }

@@ -78,6 +78,7 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import q8.dc_2;
 import q8.gc_2;
@@ -1390,7 +1391,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                                     String[] supportedTypes = mediaCodecInfo.getSupportedTypes();
                                     supportedTypes.getClass();
                                     for (String supportedType : supportedTypes) {
-                                        if (xc.k_2.d(supportedType, mime)) {
+                                        if (StringsKt.equals(supportedType, mime, true)) {
                                             out.success(contains);
                                             return;
                                         }

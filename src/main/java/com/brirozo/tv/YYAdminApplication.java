@@ -22,8 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
-
-import text.StringFunctions;
+import kotlin.text.StringsKt;
 
 public final class YYAdminApplication extends Application {
     public String processName;
@@ -98,13 +97,13 @@ public final class YYAdminApplication extends Application {
                             PackageManager.GET_META_DATA);
             Bundle metaData = appInfo.metaData;
             String appKey = metaData == null ? null : metaData.getString("yyadmin.umeng.appkey");
-            String objectId = appKey == null ? "" : StringFunctions.trim(appKey).toString();
+            String objectId = appKey == null ? "" : StringsKt.trim(appKey).toString();
             // A key that trims to something not matching the pattern ends setup silently, without
             // a log entry.
             if (!AnalyticsPlugin.objectIdPattern.matches(objectId)) return;
             String channel = metaData == null ? null
                     : metaData.getString("yyadmin.umeng.channel");
-            String androidChannel = channel == null ? "official" : StringFunctions.trim(channel).toString();
+            String androidChannel = channel == null ? "official" : StringsKt.trim(channel).toString();
             // Channel falls back to "official" when absent, rejected by the pattern, or all
             // digits; " 123 " trims to "123" and becomes "official", as does an empty channel.
             if (!AnalyticsPlugin.keyPattern.matches(androidChannel)) {
