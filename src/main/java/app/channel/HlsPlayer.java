@@ -43,6 +43,8 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 import q8.pe;
@@ -328,11 +330,11 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         this.errorCode = code;
         c7.c causeStep = new c7.c(1);
         u4.e_2 causeSeed = new u4.e_2(1, error);
-        wc.c causeChain = new wc.c(causeSeed, causeStep, 0);
-        wc.i_2 causeSequence = new wc.i_2(causeChain);
+        Sequence causeChain = SequencesKt.generateSequence(causeSeed.invoke(), causeStep);
+        Sequence causeSequence = SequencesKt.constrainOnce(causeChain);
         // Walks the error and its cause chain. The checks below run in priority order: the first
         // i2.u_2 in the chain, then any SSLException, then the player's own code.
-        List errors = wc.e_2.b(causeSequence);
+        List errors = SequencesKt.toList(causeSequence);
         ArrayList httpErrors = new ArrayList();
         for (Object element : errors) {
             if (element instanceof i2.u_2) {

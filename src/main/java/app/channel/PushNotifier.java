@@ -27,6 +27,8 @@ import java.util.Set;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -170,7 +172,7 @@ public final class PushNotifier {
     JSONObject aggregated = loadJson(context, "aggregated_notifications"), targets = loadJson(context, "notification_targets");
     Set<String> activeManifestKeys = new LinkedHashSet<>();
     Iterator<String> aggregatedIterator = aggregated.keys();
-    for (String collapseKey : (List<String>) wc.e_2.b(wc.e_2.a(aggregatedIterator))) {
+    for (String collapseKey : (List<String>) SequencesKt.toList(SequencesKt.asSequence(aggregatedIterator))) {
       JSONObject entry = aggregated.optJSONObject(collapseKey);
       JSONObject data = entry == null ? null : entry.optJSONObject("data");
       // now must be in seconds, the unit of expires_at; an entry without data or expires_at is
@@ -182,7 +184,7 @@ public final class PushNotifier {
         activeManifestKeys.add(data.optLong("anchor_id") + ":" + data.optLong("conversation_id"));
     }
     Iterator<String> targetIterator = targets.keys();
-    for (String targetKey : (List<String>) wc.e_2.b(wc.e_2.a(targetIterator))) {
+    for (String targetKey : (List<String>) SequencesKt.toList(SequencesKt.asSequence(targetIterator))) {
       JSONObject target = targets.optJSONObject(targetKey);
       if (target == null) continue;
       long touchedAt = target.optLong("touched_at");
@@ -235,7 +237,7 @@ public final class PushNotifier {
    */
   public static LinkedHashMap<String, Object> toMap(JSONObject json) throws JSONException {
     Iterator<String> keyIterator = json.keys();
-    wc.d_2 keys = wc.e_2.a(keyIterator);
+    Sequence keys = SequencesKt.asSequence(keyIterator);
     LinkedHashMap<String, Object> result = new LinkedHashMap<>();
     for (Iterator keyCursor = keys.iterator(); keyCursor.hasNext();) {
       String key = (String) keyCursor.next();
