@@ -43,12 +43,12 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 import q8.pe;
-import q8.wd;
 
 import z8.h0_2;
 import z8.j0_2;
@@ -230,7 +230,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         if (width > 0 && height > 0) {
             // a finite, positive pixel ratio stretches the display width
             int displayWidth = Math.abs(pixelRatio) <= Float.MAX_VALUE && pixelRatio > 0f
-                    ? wd.a(pe.a((double) width * (double) pixelRatio, 1.0, 16384.0))
+                    ? MathKt.roundToInt(pe.a((double) width * (double) pixelRatio, 1.0, 16384.0))
                     : pe.b(width, 1, 16384);
             Integer[] quarterTurns = new Integer[] { 90, 180, 270 };
             // A correction is sent only when the surface does not handle rotation itself and the

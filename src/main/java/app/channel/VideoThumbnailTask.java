@@ -9,12 +9,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 import reply.CallResult;
 
 import support.Closeables;
-import support.Rounding;
 
 /**
  * Builds a PNG thumbnail of a cached video off the main thread, then always replies through the
@@ -145,8 +145,8 @@ public final class VideoThumbnailTask implements Runnable {
                     double ratio = (double)this.size / maxDim;
                     scaledBitmap = Bitmap.createScaledBitmap(
                             frame,
-                            Math.max(1, Rounding.round(frame.getWidth() * ratio)),
-                            Math.max(1, Rounding.round(frame.getHeight() * ratio)),
+                            Math.max(1, MathKt.roundToInt(frame.getWidth() * ratio)),
+                            Math.max(1, MathKt.roundToInt(frame.getHeight() * ratio)),
                             true
                     );
                 }
