@@ -61,6 +61,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -69,7 +70,6 @@ import kotlinx.coroutines.Job;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q8.pe;
 import q8.qb_2;
 
 /**
@@ -430,9 +430,9 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                 activityHelper.flag = true;
                                 Double requestedRatio = (Double) methodCall.argument("aspectRatio");
                                 // A missing ratio defaults to 16:9 (1.7777). The value goes
-                                // through pe.a with the bounds 0.41941 and 2.389, just inside
+                                // through RangesKt.coerceIn with the bounds 0.41941 and 2.389, just inside
                                 // Android's picture-in-picture range of 1:2.39 to 2.39:1.
-                                double aspectRatio = pe.a(requestedRatio != null ? requestedRatio.doubleValue() : 1.7777777777777777d, 0.41941004184100417d, 2.3890000000000002d);
+                                double aspectRatio = RangesKt.coerceIn(requestedRatio != null ? requestedRatio.doubleValue() : 1.7777777777777777d, 0.41941004184100417d, 2.3890000000000002d);
                                 // The ratio is stored as a fraction over 10000 with the remainder
                                 // dropped, so 1.7777 becomes 17777/10000.
                                 activityHelper.target = new Rational((int) (aspectRatio * 10000), 10000);

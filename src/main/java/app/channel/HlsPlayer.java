@@ -44,11 +44,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
-
-import q8.pe;
 
 import z8.h0_2;
 import z8.j0_2;
@@ -230,15 +229,15 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         if (width > 0 && height > 0) {
             // a finite, positive pixel ratio stretches the display width
             int displayWidth = Math.abs(pixelRatio) <= Float.MAX_VALUE && pixelRatio > 0f
-                    ? MathKt.roundToInt(pe.a((double) width * (double) pixelRatio, 1.0, 16384.0))
-                    : pe.b(width, 1, 16384);
+                    ? MathKt.roundToInt(RangesKt.coerceIn((double) width * (double) pixelRatio, 1.0, 16384.0))
+                    : RangesKt.coerceIn(width, 1, 16384);
             Integer[] quarterTurns = new Integer[] { 90, 180, 270 };
             // A correction is sent only when the surface does not handle rotation itself and the
             // rotation is exactly 90, 180 or 270; any other value sends 0.
             int rotationCorrection = handlesCropAndRotation || !CollectionsKt.listOf(quarterTurns).contains(rotationDegrees)
                     ? 0
                     : rotationDegrees;
-            size = new VideoGeometry(displayWidth, pe.b(height, 1, 16384), rotationCorrection);
+            size = new VideoGeometry(displayWidth, RangesKt.coerceIn(height, 1, 16384), rotationCorrection);
         } else {
             // Until a positive video size is known, width, height and correction are all 0.
             size = new VideoGeometry(0, 0, 0);
@@ -282,16 +281,16 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
                 fpsVal = (int) maybeFps.floatValue();
             }
         }
-        Pair pairFps = new Pair("fps", pe.b(fpsVal, 0, 240));
+        Pair pairFps = new Pair("fps", RangesKt.coerceIn(fpsVal, 0, 240));
         long buffered = player.b() - player.h();
         // Example: 12000 and 4000 give 8000 ms. A negative gap gives 0, and the cap is 600000 ms
         // (10 minutes).
         long clamped = buffered < 0 ? 0L : Math.min(buffered, 600000L);
         Pair pairBufferMs = new Pair("bufferMs", clamped);
         // With no counters yet, both frame counts are 0.
-        Pair pairDroppedFrames = new Pair("droppedFrames", pe.b(counters != null ? counters.g : 0, 0, 1000000000));
-        Pair pairRenderedFrames = new Pair("renderedFrames", pe.b(counters != null ? counters.e : 0, 0, 1000000000));
-        Pair pairErrorCode = new Pair("errorCode", pe.b(this.errorCode, 0, 1000000));
+        Pair pairDroppedFrames = new Pair("droppedFrames", RangesKt.coerceIn(counters != null ? counters.g : 0, 0, 1000000000));
+        Pair pairRenderedFrames = new Pair("renderedFrames", RangesKt.coerceIn(counters != null ? counters.e : 0, 0, 1000000000));
+        Pair pairErrorCode = new Pair("errorCode", RangesKt.coerceIn(this.errorCode, 0, 1000000));
         Pair[] playbackPairs = new Pair[] {
             pairRender, pairVo, pairHwdec, pairDecoder, pairVideoCodec, pairAudioCodec, pairWidth2, pairHeight2, pairFps, pairBufferMs, pairDroppedFrames, pairRenderedFrames, pairErrorCode
         };

@@ -10,8 +10,9 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ranges.RangesKt;
+
 import q8.mf;
-import q8.pe;
 
 public final class ThumbnailPlugin implements kb.b_2, messaging.MethodHandler {
   public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -49,7 +50,7 @@ public final class ThumbnailPlugin implements kb.b_2, messaging.MethodHandler {
     String path = rawPath instanceof String ? (String) rawPath : null;
     Object rawWidth = arguments == null ? null : arguments.get("maxWidth");
     Number width = rawWidth instanceof Number ? (Number) rawWidth : null;
-    int maxWidth = pe.b(width == null ? 320 : width.intValue(), 1, 320);
+    int maxWidth = RangesKt.coerceIn(width == null ? 320 : width.intValue(), 1, 320);
 
     // Only absolute paths without NUL characters are accepted.
     if (path == null || path.isEmpty() || !mf.b(path.charAt(0), '/', false) || path.indexOf('\u0000') >= 0) {
