@@ -11,8 +11,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.ranges.RangesKt;
-
-import q8.mf;
+import kotlin.text.CharsKt;
 
 public final class ThumbnailPlugin implements kb.b_2, messaging.MethodHandler {
   public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -53,7 +52,7 @@ public final class ThumbnailPlugin implements kb.b_2, messaging.MethodHandler {
     int maxWidth = RangesKt.coerceIn(width == null ? 320 : width.intValue(), 1, 320);
 
     // Only absolute paths without NUL characters are accepted.
-    if (path == null || path.isEmpty() || !mf.b(path.charAt(0), '/', false) || path.indexOf('\u0000') >= 0) {
+    if (path == null || path.isEmpty() || !CharsKt.equals(path.charAt(0), '/', false) || path.indexOf('\u0000') >= 0) {
       result.success(null);
       return;
     }
