@@ -28,8 +28,6 @@ import buffers.InputQueue
 
 import builders.MultimapBuilder
 
-import callables.CallableRef
-
 import channel.EventReceiver
 import channel.ListenHandler
 import channel.MethodResult
@@ -59,6 +57,9 @@ import inject.InstanceSource
 
 import instances.ConstantFactory
 
+import kotlin.jvm.internal.CallableReference
+import kotlin.jvm.internal.PropertyReference
+
 import persist.ContextRowReader
 import persist.EventStore
 import persist.SchemaHelper
@@ -66,8 +67,6 @@ import persist.StoreConfig
 import persist.TargetHolder
 
 import profile.InstallResultListener
-
-import props.PropertyRef
 
 import relay.WatchRelay
 
@@ -342,12 +341,12 @@ class MultiHandler : ListenHandler, InstallResultListener, CountSignal, OutputOw
     /**
      * A null value aborts with "Property <name> should be initialized before get."
      */
-    fun getValue(property: PropertyRef): Any? {
+    fun getValue(property: PropertyReference): Any? {
         val value = delegate as Float?
         if (value != null) {
             return value
         }
-        Preconditions.abortWith("Property ${(property as CallableRef).name} should be initialized before get.")
+        Preconditions.abortWith("Property ${(property as CallableReference).name} should be initialized before get.")
         return null
     }
 
