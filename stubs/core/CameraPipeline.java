@@ -14,14 +14,14 @@ public class CameraPipeline {
     public final Executor executor = new SerialExecutor();
     public final camera.UsageTracker cameraRepository = new camera.UsageTracker();
     public final Part part = new Part();
-    public final lazy.LazyRef rotationProvider;
+    public final kotlin.Lazy<Object> rotationProvider;
 
     public CameraPipeline(Context context) {
         resources.frameSource = new frames.FrameSource();
         resources.idCollector = new pipe.CameraIdCollector();
-        resources.controllerRef = new lazy.LazyRef(controller.PipeController::new);
+        resources.controllerRef = kotlin.LazyKt.lazy(controller.PipeController::new);
         handlerThread.start();
-        rotationProvider = new lazy.LazyRef(() -> new c0.t1_2(context));
+        rotationProvider = kotlin.LazyKt.lazy(() -> new c0.t1_2(context));
     }
 
     public static class Part {

@@ -8,5 +8,5 @@ public class PipeResources {
     public final AtomicBoolean released = new AtomicBoolean();
     public Object frameSource;
     public pipe.CameraIdCollector idCollector;
-    public lazy.LazyRef controllerRef;
+    public kotlin.Lazy<Object> controllerRef;
 }

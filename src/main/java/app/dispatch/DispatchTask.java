@@ -342,8 +342,8 @@ public final class DispatchTask implements Runnable {
             // The controller is closed only if it was already created, so teardown never
             // constructs it. Closing an already closed controller throws before the cleanup task
             // runs again.
-            if (((lazy.LazyRef) resources.controllerRef).isInitialized()) {
-                controller.PipeController cameraController = (controller.PipeController) ((lazy.LazyRef) resources.controllerRef).getValue();
+            if (resources.controllerRef.isInitialized()) {
+                controller.PipeController cameraController = (controller.PipeController) resources.controllerRef.getValue();
 
                 synchronized (cameraController.lock) {
                     if (cameraController.closed) {
