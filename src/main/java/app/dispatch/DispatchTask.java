@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runnable that performs one of several small deferred actions, selected by {@code type},
@@ -263,7 +264,7 @@ public final class DispatchTask implements Runnable {
         util.StateHolder holder = (util.StateHolder) target;
         Object result = payload;
         // The transform result replaces the stored state even when the event is not posted.
-        Object newState = holder.state = ((function.Transform) result).apply(holder.state);
+        Object newState = holder.state = ((Function1) result).invoke(holder.state);
         util.StateEvent event = new util.StateEvent(holder, newState, 1);
         util.HandlerHolder handlerHolder = (util.HandlerHolder) holder.dispatcher;
         // The event is posted only while the handler's looper thread is still alive.
