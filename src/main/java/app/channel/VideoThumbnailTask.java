@@ -8,13 +8,12 @@ import android.os.Build;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 import reply.CallResult;
-
-import support.Closeables;
 
 /**
  * Builds a PNG thumbnail of a cached video off the main thread, then always replies through the
@@ -169,7 +168,7 @@ public final class VideoThumbnailTask implements Runnable {
                 } catch (Throwable t) {
                     // The stream is closed with the original throwable preserved, then that
                     // throwable is rethrown to the catches below.
-                    Closeables.closeAfter(outputStream, t);
+                    CloseableKt.closeFinally(outputStream, t);
                     throw t;
                 }
                 outputStream.close();
