@@ -53,8 +53,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.bridge.q0_2;
-
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.Pair;
@@ -204,13 +202,13 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     return;
                 }
                 default: {
-                    q0_2 owner = (q0_2) this.target;
+                    FocusedFrameHolder owner = (FocusedFrameHolder) this.target;
                     // These getClass() calls only throw NullPointerException for a null value.
                     reader.getClass();
                     try {
                         c0.f1_2 image = reader.acquireLatestImage();
                         if (image != null) {
-                            m2.w_2 buffer = owner.c;
+                            m2.w_2 buffer = owner.ringBuffer;
                             buffer.getClass();
                             z0_2 imageInfo = image.i();
                             Object evicted = null;
