@@ -45,7 +45,6 @@ import i0.f1_2;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -333,7 +332,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         // Cameras move to users before release and the map is cleared, so a second
                         // shutdown finds it empty and reuses repository.future.
                         repository.users.addAll(repository.cameras.values());
-                        for (CameraUser camera : (Collection<CameraUser>) repository.cameras.values()) {
+                        for (CameraUser camera : repository.cameras.values()) {
                             camera.release().addListener(new a3.m0_2(25, repository, camera), qb_2.a());
                         }
                         repository.cameras.clear();
@@ -366,7 +365,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                 d.c mediaFilter = d.c.a;
                 d.d_2 initialOption = d.d_2.a;
                 methodCall.getClass();
-                if (Intrinsics.areEqual((String) methodCall.method, "isPhotoPickerAvailable")) {
+                if (Intrinsics.areEqual(methodCall.method, "isPhotoPickerAvailable")) {
                     try {
                         Context context = binding.a;
                         context.getClass();
@@ -402,7 +401,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
             case 8: {
                 ActivityHelper activityHelper = (ActivityHelper) this.target;
                 Activity activity = (Activity) activityHelper.source;
-                String method = (String) methodCall.method;
+                String method = methodCall.method;
                 if (method != null) {
                     // The hash code picks the branch and equals confirms it, so a colliding name
                     // falls through to result.notImplemented().
@@ -459,7 +458,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
             }
             case 9: {
                 AnalyticsPlugin analyticsPlugin = (AnalyticsPlugin) this.target;
-                String method = (String) methodCall.method;
+                String method = methodCall.method;
                 if (method != null) {
                     switch (method) {
                         // pageStart and pageEnd leave the switch and are handled after it.
@@ -583,7 +582,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     }
                     if (AnalyticsPlugin.initialized && AnalyticsPlugin.pageNamePattern.matches(pageName)) {
                         try {
-                            if (Intrinsics.areEqual((String) methodCall.method, "pageStart")) {
+                            if (Intrinsics.areEqual(methodCall.method, "pageStart")) {
                                 MobclickAgent.onPageStart(pageName);
                             } else {
                                 MobclickAgent.onPageEnd(pageName);
@@ -605,7 +604,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                 UniversalLinkPlugin universalLinkPlugin = (UniversalLinkPlugin) this.target;
                 Regex slugPattern = UniversalLinkPlugin.SLUG_PATTERN;
                 methodCall.getClass();
-                if (Intrinsics.areEqual((String) methodCall.method, "init")) {
+                if (Intrinsics.areEqual(methodCall.method, "init")) {
                     // Links are enabled only when both enabled and analyticsReady are exactly
                     // Boolean.TRUE; null or any other value disables them.
                     universalLinkPlugin.enabled = Intrinsics.areEqual(methodCall.argument("enabled"), Boolean.TRUE) && Intrinsics.areEqual(methodCall.argument("analyticsReady"), Boolean.TRUE);
@@ -660,7 +659,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
         try {
             a3.c plugin = (a3.c) this.target;
             methodCall.getClass();
-            String str = (String) methodCall.method;
+            String str = methodCall.method;
             if (str != null) {
                 switch (str) {
                     case "state": {
@@ -669,7 +668,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         Number bindingNumber = (Number) methodCall.argument("binding_version");
                         long bindingVersion = bindingNumber != null ? bindingNumber.longValue() : 0L;
                         PushNotifier pushNotifier = PushNotifier.INSTANCE;
-                        Context context = (Context) plugin.b;
+                        Context context = plugin.b;
                         context.getClass();
                         String installationId = (String) methodCall.argument("installation_id");
                         if (installationId == null) {
@@ -715,13 +714,13 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         }
                         // The consent is passed to JCollectionAuth even when the commit failed;
                         // the reply reports only the commit.
-                        JCollectionAuth.setAuth((Context) plugin.b, consent);
+                        JCollectionAuth.setAuth(plugin.b, consent);
                         result.success(Boolean.valueOf(committed));
                         return;
                     }
                     case "drainEvents": {
                         PushNotifier pushNotifier = PushNotifier.INSTANCE;
-                        Context context = (Context) plugin.b;
+                        Context context = plugin.b;
                         context.getClass();
                         Object drained;
                         synchronized (pushNotifier) {
@@ -788,7 +787,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     }
                     case "clear": {
                         PushNotifier pushNotifier = PushNotifier.INSTANCE;
-                        Context context = (Context) plugin.b;
+                        Context context = plugin.b;
                         context.getClass();
                         boolean commit;
                         synchronized (pushNotifier) {
@@ -804,7 +803,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     }
                     case "ackEvents": {
                         PushNotifier pushNotifier = PushNotifier.INSTANCE;
-                        Context context = (Context) plugin.b;
+                        Context context = plugin.b;
                         context.getClass();
                         List list = (List) methodCall.argument("event_ids");
                         // A missing event_ids list is treated as empty.
@@ -813,7 +812,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     }
                     case "syncConversation": {
                         PushNotifier pushNotifier = PushNotifier.INSTANCE;
-                        Context context = (Context) plugin.b;
+                        Context context = plugin.b;
                         context.getClass();
                         Number bindingNumber = (Number) methodCall.argument("binding_version");
                         long bindingVersion = bindingNumber != null ? bindingNumber.longValue() : 0L;
@@ -889,12 +888,12 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     }
                     case "configure":
                         // Every configure call turns these five features off and replies true.
-                        JPushInterface.setThirdPushEnable((Context) plugin.b, false);
-                        JPushInterface.setSmartPushEnable((Context) plugin.b, false);
-                        JPushInterface.setGeofenceEnable((Context) plugin.b, false);
-                        JPushInterface.setLinkMergeEnable((Context) plugin.b, false);
-                        JPushInterface.setDataInsightsEnable((Context) plugin.b, false);
-                        BasicPushNotificationBuilder basicPushNotificationBuilder = new BasicPushNotificationBuilder((Context) plugin.b);
+                        JPushInterface.setThirdPushEnable(plugin.b, false);
+                        JPushInterface.setSmartPushEnable(plugin.b, false);
+                        JPushInterface.setGeofenceEnable(plugin.b, false);
+                        JPushInterface.setLinkMergeEnable(plugin.b, false);
+                        JPushInterface.setDataInsightsEnable(plugin.b, false);
+                        BasicPushNotificationBuilder basicPushNotificationBuilder = new BasicPushNotificationBuilder(plugin.b);
                         basicPushNotificationBuilder.statusBarDrawable = android.R.drawable.ic_dialog_email;
                         JPushInterface.setDefaultPushNotificationBuilder(basicPushNotificationBuilder);
                         result.success(Boolean.TRUE);
