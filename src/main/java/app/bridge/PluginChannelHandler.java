@@ -50,6 +50,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -202,13 +203,12 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                 }
                 default: {
                     FocusedFrameHolder owner = (FocusedFrameHolder) this.target;
-                    // These getClass() calls only throw NullPointerException for a null value.
-                    reader.getClass();
+                    // These requireNonNull calls only throw NullPointerException for a null value.
                     try {
                         c0.f1_2 image = reader.acquireLatestImage();
                         if (image != null) {
                             m2.w_2 buffer = owner.ringBuffer;
-                            buffer.getClass();
+                            Objects.requireNonNull(buffer);
                             z0_2 imageInfo = image.i();
                             Object evicted = null;
                             i0.v_2 captureResult;
@@ -223,7 +223,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                             && captureResult.h() != i0.s_2.PASSIVE_FOCUSED
                                             || (captureResult.f() != i0.r_2.CONVERGED
                                                     || captureResult.g() != i0.t_2.CONVERGED))) {
-                                ((l2.d_2) buffer.d).getClass();
+                                Objects.requireNonNull((l2.d_2) buffer.d);
                                 // Every acquired image is either buffered or closed here.
                                 image.close();
                             } else {
@@ -364,11 +364,10 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                 kb.a_2 binding = (kb.a_2) this.target;
                 d.c mediaFilter = d.c.a;
                 d.d_2 initialOption = d.d_2.a;
-                methodCall.getClass();
                 if (Intrinsics.areEqual(methodCall.method, "isPhotoPickerAvailable")) {
                     try {
                         Context context = binding.a;
-                        context.getClass();
+                        Objects.requireNonNull(context);
                         d.h_2 contract = new d.h_2();
                         int sdkInt = Build.VERSION.SDK_INT;
                         // The system pick limit is used on API 33 and up, or on API 30 and up when
@@ -603,7 +602,6 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
             default: {
                 UniversalLinkPlugin universalLinkPlugin = (UniversalLinkPlugin) this.target;
                 Regex slugPattern = UniversalLinkPlugin.SLUG_PATTERN;
-                methodCall.getClass();
                 if (Intrinsics.areEqual(methodCall.method, "init")) {
                     // Links are enabled only when both enabled and analyticsReady are exactly
                     // Boolean.TRUE; null or any other value disables them.
@@ -617,9 +615,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                             MobclickLink.setUseClipboard(false);
                         } catch (Throwable th) {
                             // A throw from setUseClipboard sends initialComplete at once.
-                            Map singletonMap = Collections.singletonMap("initialComplete", Boolean.TRUE);
-                            singletonMap.getClass();
-                            universalLinkPlugin.sendEvent(singletonMap);
+                            universalLinkPlugin.sendEvent(Collections.singletonMap("initialComplete", Boolean.TRUE));
                         }
                         Uri uri = universalLinkPlugin.pendingUri;
                         if (uri != null) {
@@ -628,9 +624,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                 try {
                                     MobclickLink.handleUMLinkURI(currentActivity, uri, universalLinkPlugin.linkListener);
                                 } catch (Throwable th) {
-                                    Map singletonMap = Collections.singletonMap("initialComplete", Boolean.TRUE);
-                                    singletonMap.getClass();
-                                    universalLinkPlugin.sendEvent(singletonMap);
+                                    universalLinkPlugin.sendEvent(Collections.singletonMap("initialComplete", Boolean.TRUE));
                                 }
                             }
                         }
@@ -641,9 +635,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     }
                     // This reports the stored flag, which stays true from an earlier init even
                     // when this call disables links.
-                    Map singletonMap = Collections.singletonMap("initialized", Boolean.valueOf(universalLinkPlugin.initialized));
-                    singletonMap.getClass();
-                    result.success(singletonMap);
+                    result.success(Collections.singletonMap("initialized", Boolean.valueOf(universalLinkPlugin.initialized)));
                     return;
                 }
                 result.notImplemented();
@@ -658,7 +650,6 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
     private final void handlePushCommand(reply.CallResult result, messaging.IncomingCall methodCall) {
         try {
             a3.c plugin = (a3.c) this.target;
-            methodCall.getClass();
             String str = methodCall.method;
             if (str != null) {
                 switch (str) {
@@ -669,7 +660,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         long bindingVersion = bindingNumber != null ? bindingNumber.longValue() : 0L;
                         PushNotifier pushNotifier = PushNotifier.INSTANCE;
                         Context context = plugin.b;
-                        context.getClass();
+                        Objects.requireNonNull(context);
                         String installationId = (String) methodCall.argument("installation_id");
                         if (installationId == null) {
                             installationId = "";
@@ -721,7 +712,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     case "drainEvents": {
                         PushNotifier pushNotifier = PushNotifier.INSTANCE;
                         Context context = plugin.b;
-                        context.getClass();
+                        Objects.requireNonNull(context);
                         Object drained;
                         synchronized (pushNotifier) {
                             // Events come back only with consent and a positive binding, otherwise
@@ -788,7 +779,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     case "clear": {
                         PushNotifier pushNotifier = PushNotifier.INSTANCE;
                         Context context = plugin.b;
-                        context.getClass();
+                        Objects.requireNonNull(context);
                         boolean commit;
                         synchronized (pushNotifier) {
                             // Both binding values go to 0, so drainEvents and syncConversation
@@ -804,7 +795,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     case "ackEvents": {
                         PushNotifier pushNotifier = PushNotifier.INSTANCE;
                         Context context = plugin.b;
-                        context.getClass();
+                        Objects.requireNonNull(context);
                         List list = (List) methodCall.argument("event_ids");
                         // A missing event_ids list is treated as empty.
                         result.success(pushNotifier.removeEvents(context, CollectionsKt.toSet(list != null ? list : CollectionsKt.emptyList())));
@@ -813,7 +804,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                     case "syncConversation": {
                         PushNotifier pushNotifier = PushNotifier.INSTANCE;
                         Context context = plugin.b;
-                        context.getClass();
+                        Objects.requireNonNull(context);
                         Number bindingNumber = (Number) methodCall.argument("binding_version");
                         long bindingVersion = bindingNumber != null ? bindingNumber.longValue() : 0L;
                         Number conversationNumber = (Number) methodCall.argument("conversation_id");
@@ -857,7 +848,6 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                     if (sharedPreferences.edit().putString("notification_targets", targets.toString()).commit()) {
                                         JSONObject groups = PushNotifier.loadJson(context, "aggregated_notifications");
                                         Iterator<String> keys = groups.keys();
-                                        keys.getClass();
                                         // Cancel grouped notifications of this conversation that are muted or already read.
                                         while (keys.hasNext()) {
                                             String groupKey = keys.next();
