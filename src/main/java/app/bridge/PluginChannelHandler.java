@@ -372,12 +372,12 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         int sdkInt = Build.VERSION.SDK_INT;
                         // The system pick limit is used on API 33 and up, or on API 30 and up when
                         // R's SDK extension is at least 2. Otherwise the limit is Integer.MAX_VALUE.
-                        int pickImagesMaxLimit = (sdkInt >= 33 || (sdkInt >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2))
+                        int pickImagesMaxLimit = (sdkInt >= Build.VERSION_CODES.TIRAMISU || (sdkInt >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2))
                                 ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
                         d.e_2 finalOption = d.e_2.a;
                         s1_2 request = new s1_2(1, '\0');
                         request.c_3 = initialOption;
-                        if (sdkInt >= 33 || (sdkInt >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
+                        if (sdkInt >= Build.VERSION_CODES.TIRAMISU || (sdkInt >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                             MediaStore.getPickImagesMaxLimit();
                         }
                         request.c_3 = finalOption;
@@ -411,7 +411,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                 // setPictureInPictureParams exists from API 26. An
                                 // IllegalStateException from it is ignored and the call still
                                 // succeeds.
-                                if (activityHelper.isSupported() && Build.VERSION.SDK_INT >= 26) {
+                                if (activityHelper.isSupported() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     try {
                                         activity.setPictureInPictureParams(activityHelper.buildParams());
                                     } catch (IllegalStateException e) {
@@ -432,7 +432,7 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                                 // The ratio is stored as a fraction over 10000 with the remainder
                                 // dropped, so 1.7777 becomes 17777/10000.
                                 activityHelper.target = new Rational((int) (aspectRatio * 10000), 10000);
-                                if (activityHelper.isSupported() && Build.VERSION.SDK_INT >= 26) {
+                                if (activityHelper.isSupported() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     try {
                                         activity.setPictureInPictureParams(activityHelper.buildParams());
                                     } catch (IllegalStateException e) {

@@ -492,7 +492,7 @@ public final class DispatchTask implements Runnable {
         // On API 31 and above, a type-5 result registers and immediately unregisters a telephony
         // callback on the observer's executor. If that throws a RuntimeException, type 5 is
         // reported as is. On all other paths the computed type is reported directly.
-        if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
             try {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
                 util.TelephonyListener listener = new util.TelephonyListener(observer);
@@ -563,7 +563,7 @@ public final class DispatchTask implements Runnable {
                 return 2;
             case 20:
                 // Subtype 20 maps to 9 only on API 29 and above, and to 0 on older releases.
-                return Build.VERSION.SDK_INT >= 29 ? 9 : 0;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 9 : 0;
             default:
                 return 6;
         }
