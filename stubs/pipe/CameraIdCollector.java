@@ -6,6 +6,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class CameraIdCollector {
 
     public final AtomicBoolean collecting = new AtomicBoolean();
-    /** The collecting job (a kotlinx-coroutines Job), or null. */
-    public Object job;
+    /** The collecting job, or null. */
+    public kotlinx.coroutines.Job job;
 }

@@ -2,7 +2,7 @@
 package player;
 
 public final class StateUpdate {
-    public final Object state;
+    public final PlaybackState state;
     public final int operationAcks;
     public boolean hasDiscontinuity;
     public int discontinuityReason;

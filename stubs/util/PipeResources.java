@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class PipeResources {
 
     public final AtomicBoolean released = new AtomicBoolean();
-    public Object frameSource;
+    public frames.FrameSource frameSource;
     public pipe.CameraIdCollector idCollector;
     public kotlin.Lazy<Object> controllerRef;
 }

@@ -84,8 +84,7 @@ public final class DispatchTask implements Runnable {
 
                 // Now remove all collected keys.
                 for (Object key : keysToRemove) {
-                    core.RequestKey removedRequest = (core.RequestKey) key;
-                    repository.entries.remove(removedRequest);
+                    repository.entries.remove(key);
                 }
             }
         }
@@ -266,7 +265,7 @@ public final class DispatchTask implements Runnable {
         // The transform result replaces the stored state even when the event is not posted.
         Object newState = holder.state = ((Function1) result).invoke(holder.state);
         util.StateEvent event = new util.StateEvent(holder, newState, 1);
-        util.HandlerHolder handlerHolder = (util.HandlerHolder) holder.dispatcher;
+        util.HandlerHolder handlerHolder = holder.dispatcher;
         // The event is posted only while the handler's looper thread is still alive.
         if (handlerHolder.handler.getLooper().getThread().isAlive()) {
             handlerHolder.post(event);
@@ -316,8 +315,8 @@ public final class DispatchTask implements Runnable {
         core.CameraPipeline pipeline = (core.CameraPipeline) target;
         concurrent.Completer result = (concurrent.Completer) payload;
         util.PipeResources resources = pipeline.resources;
-        if (!((AtomicBoolean) resources.released).getAndSet(true)) {
-            frames.FrameSource sourceProvider = (frames.FrameSource) resources.frameSource;
+        if (!resources.released.getAndSet(true)) {
+            frames.FrameSource sourceProvider = resources.frameSource;
             // The source is marked inactive before taking the lock, then its current item, count
             // and pending queue are reset under the lock.
             sourceProvider.active = false;
@@ -327,17 +326,17 @@ public final class DispatchTask implements Runnable {
                 sourceProvider.pending.clear();
             }
 
-            pipe.CameraIdCollector cameraId = (pipe.CameraIdCollector) resources.idCollector;
+            pipe.CameraIdCollector idCollector = resources.idCollector;
             Log.i("PipePresenceSrc", "Stopping camera ID flow collection.");
             // compareAndSet means only the caller that flips collecting from true cancels and
             // clears the job.
-            if (((AtomicBoolean) cameraId.collecting).compareAndSet(true, false)) {
-                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) cameraId.job;
+            if (idCollector.collecting.compareAndSet(true, false)) {
+                kotlinx.coroutines.Job job = idCollector.job;
                 if (job != null) {
                     job.cancel(null);
                 }
 
-                cameraId.job = null;
+                idCollector.job = null;
             }
 
             // The controller is closed only if it was already created, so teardown never
@@ -655,7 +654,7 @@ public final class DispatchTask implements Runnable {
             playerImpl.pendingDiscontinuity = true;
         }
         if (pendingAcks == 0) {
-            player.PlaybackState newState = (player.PlaybackState) update.state;
+            player.PlaybackState newState = update.state;
             media.MediaTimeline newTimeline = newState.timeline;
             boolean wasEmpty = playerImpl.playbackState.timeline.isEmpty();
             int windowIndex = -1;
