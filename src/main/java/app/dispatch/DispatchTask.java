@@ -238,9 +238,8 @@ public final class DispatchTask implements Runnable {
 
     private void sendIgnoringState() {
         reply.ReplyHandle handle = (reply.ReplyHandle) target;
-        Object obj = payload;
         try {
-            handle.send(obj);
+            handle.send(payload);
         } catch (IllegalStateException ex) {
             // An IllegalStateException from send is deliberately ignored.
         }
@@ -248,22 +247,21 @@ public final class DispatchTask implements Runnable {
 
     private void sendValue() {
         stream.Relay relay = (stream.Relay) target;
-        Object value = payload;
-        relay.sink.send(value);
+        relay.sink.send(payload);
     }
 
 
     private void deliverTypeface() {
         font.FontCallback callback = (font.FontCallback) target;
-        Typeface result = (Typeface) payload;
-        callback.onLoaded(result);
+        Typeface typeface = (Typeface) payload;
+        callback.onLoaded(typeface);
     }
 
     private void updateState() {
         util.StateHolder holder = (util.StateHolder) target;
-        Object result = payload;
+        Function1 transform = (Function1) payload;
         // The transform result replaces the stored state even when the event is not posted.
-        Object newState = holder.state = ((Function1) result).invoke(holder.state);
+        Object newState = holder.state = transform.invoke(holder.state);
         util.StateEvent event = new util.StateEvent(holder, newState, 1);
         util.HandlerHolder handlerHolder = holder.dispatcher;
         // The event is posted only while the handler's looper thread is still alive.
@@ -292,19 +290,19 @@ public final class DispatchTask implements Runnable {
      */
     private void scheduleWakeLockRelease() {
         util.WakeLockTask task = (util.WakeLockTask) target;
-        AtomicBoolean result = (AtomicBoolean) payload;
+        AtomicBoolean shouldRelease = (AtomicBoolean) payload;
         holders.ValueHolder holder = task.holder;
-        if (result.get()) {
-            (new Thread(new DispatchTask(16, holder, result), "ExoPlayer:WakeLockManager")).start();
+        if (shouldRelease.get()) {
+            (new Thread(new DispatchTask(16, holder, shouldRelease), "ExoPlayer:WakeLockManager")).start();
         }
     }
 
     private void mergeCounters() {
         video.VideoEventDispatcher dispatcher = (video.VideoEventDispatcher) target;
-        player.CounterSnapshot result = (player.CounterSnapshot) payload;
+        player.CounterSnapshot counters = (player.CounterSnapshot) payload;
         player.ComponentListener listener = dispatcher.listener;
         String deviceInfo = util.DeviceInfo.description;
-        playback.Counters.merge(listener.owner.videoCounters, result);
+        playback.Counters.merge(listener.owner.videoCounters, counters);
     }
 
     /**
@@ -380,59 +378,59 @@ public final class DispatchTask implements Runnable {
 
     private void registerNetworkReceiver() {
         util.NetworkObserver observer = (util.NetworkObserver) target;
-        Context result = (Context) payload;
+        Context context = (Context) payload;
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         util.NetworkReceiver receiver = new util.NetworkReceiver(0, observer);
-        result.registerReceiver(receiver, filter);
+        context.registerReceiver(receiver, filter);
     }
 
     private void updateVideoFormat() {
 
         video.VideoEventDispatcher dispatcher = (video.VideoEventDispatcher) target;
-        media.TrackFormat result = (media.TrackFormat) payload;
+        media.TrackFormat format = (media.TrackFormat) payload;
         player.ComponentListener listener = dispatcher.listener;
         String deviceInfo = util.DeviceInfo.description;
         player.PlayerImpl playerImpl = listener.owner;
-        playerImpl.videoFormat = result;
+        playerImpl.videoFormat = format;
         analytics.EventCollector collector = playerImpl.collector;
         collector.report(collector.readingEventTime(), 1017, new analytics.CollectorEvent(21));
     }
 
     private void releaseBoth() {
         core.Releasable first = (core.Releasable) target;
-        core.Releasable result = (core.Releasable) payload;
+        core.Releasable second = (core.Releasable) payload;
         // The first releasable is required, and the second may be null.
         first.release();
-        if (result != null) {
-            result.release();
+        if (second != null) {
+            second.release();
         }
 
     }
 
     private void deliverLink() {
         UniversalLinkPlugin plugin = (UniversalLinkPlugin) target;
-        Map result = (Map) payload;
+        Map link = (Map) payload;
         messaging.EventEmitter sink = plugin.eventSink;
         ArrayDeque<Object> queue = plugin.pendingLinks;
         // Without an event sink, links are buffered up to 4. Further links are dropped while the
         // queue holds 4.
         if (sink != null) {
-            sink.emit(result);
+            sink.emit(link);
         } else if (queue.size() < 4) {
-            queue.addLast(result);
+            queue.addLast(link);
         }
 
     }
 
     private void updateFrameSize() {
         video.VideoEventDispatcher dispatcher = (video.VideoEventDispatcher) target;
-        media.FrameSize result = (media.FrameSize) payload;
+        media.FrameSize size = (media.FrameSize) payload;
         player.ComponentListener listener = dispatcher.listener;
         String deviceInfo = util.DeviceInfo.description;
         player.PlayerImpl playerImpl = listener.owner;
-        playerImpl.videoSize = result;
-        playerImpl.listeners.send(25, new player.FrameSizeEvent(result));
+        playerImpl.videoSize = size;
+        playerImpl.listeners.send(25, new player.FrameSizeEvent(size));
     }
 
     private void acceptValue() {
