@@ -61,6 +61,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -220,29 +221,29 @@ public final class CallbackRunnable implements Runnable {
             }
 
             case 4: {
-                PlayerEvents presenter = (PlayerEvents) target;
+                PlayerEvents playerEvents = (PlayerEvents) target;
                 StartedMode mode = (StartedMode) argument;
                 PeriodKey periodKey = (PeriodKey) payload;
-                AnalyticsHub pager = presenter.analytics;
-                FrozenArrayList data = mode.periods();
-                PeriodQueue builder = pager.queueTracker;
-                PlaybackController contract = pager.player;
-                contract.getClass();
-                builder.getClass();
+                AnalyticsHub analyticsHub = playerEvents.analytics;
+                FrozenArrayList periods = mode.periods();
+                PeriodQueue queue = analyticsHub.queueTracker;
+                PlaybackController player = analyticsHub.player;
+                Objects.requireNonNull(player);
+                Objects.requireNonNull(queue);
                 // The key list is always replaced. Playing and reading keys change only when the
                 // new list is non-empty; otherwise the previous ones are kept.
-                builder.keys = FrozenList.copyOf(data);
-                if (!data.isEmpty()) {
-                    builder.playingKey = (PeriodKey) data.get(0);
-                    periodKey.getClass();
-                    builder.readingKey = periodKey;
+                queue.keys = FrozenList.copyOf(periods);
+                if (!periods.isEmpty()) {
+                    queue.playingKey = (PeriodKey) periods.get(0);
+                    Objects.requireNonNull(periodKey);
+                    queue.readingKey = periodKey;
                 }
                 // The current key is computed only when none is set yet, so an existing choice
                 // survives new periods.
-                if ((PeriodKey) builder.currentKey == null) {
-                    builder.currentKey = PeriodQueue.findCurrent(contract, (FrozenList) builder.keys, (PeriodKey) builder.playingKey, (PeriodInfo) builder.period);
+                if ((PeriodKey) queue.currentKey == null) {
+                    queue.currentKey = PeriodQueue.findCurrent(player, (FrozenList) queue.keys, (PeriodKey) queue.playingKey, (PeriodInfo) queue.period);
                 }
-                builder.update(((PlayerCore) contract).timeline());
+                queue.update(((PlayerCore) player).timeline());
                 return;
             }
 
