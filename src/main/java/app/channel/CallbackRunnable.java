@@ -58,7 +58,6 @@ import immutable.StartedMode;
 import interop.CaptureInterop;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -131,7 +130,6 @@ public final class CallbackRunnable implements Runnable {
      */
     public CallbackRunnable(CaptureController target, RequestConfig argument, Completion payload) {
         kind = 9;
-        Map map = Collections.EMPTY_MAP;
         this.target = target;
         this.argument = argument;
         this.payload = payload;
@@ -139,9 +137,7 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kindValue = kind;
-
-        switch (kindValue) {
+        switch (kind) {
             case 0: {
                 ThumbnailPlugin plugin = (ThumbnailPlugin) target;
                 CallResult callback = (CallResult) argument;
@@ -260,15 +256,13 @@ public final class CallbackRunnable implements Runnable {
                     if (handler.getLooper().getThread().isAlive()) {
                         handler.post(new TaskLambda(23, releaseToken));
                     }
-                    Object lock = TrackReleaser.lock;
-                    synchronized (lock) {
+                    synchronized (TrackReleaser.lock) {
                         int current = TrackReleaser.pending;
                         TrackReleaser.pending = current - 1;
                         // The caller that brings the shared pending count from 1 to 0 shuts down
                         // the shared executor and clears it.
                         if (current == 1) {
                             ExecutorService executor = TrackReleaser.executor;
-                            executor.getClass();
                             executor.shutdown();
                             TrackReleaser.executor = null;
                         }
@@ -310,7 +304,6 @@ public final class CallbackRunnable implements Runnable {
             case 9: {
                 CaptureController owner = (CaptureController) target;
                 RequestConfig request = (RequestConfig) argument;
-                Map map = Collections.EMPTY_MAP;
                 Completion callback = (Completion) payload;
                 // The completion is set only after submit returns. A RuntimeException is passed to
                 // the completion, while other throwables propagate.
@@ -345,7 +338,6 @@ public final class CallbackRunnable implements Runnable {
             case 12: {
                 RequestController owner = (RequestController) target;
                 RequestConfig request = (RequestConfig) argument;
-                Map map = Collections.EMPTY_MAP;
                 Completion callback = (Completion) payload;
                 try {
                     owner.delegate.submit(request);
@@ -482,7 +474,6 @@ public final class CallbackRunnable implements Runnable {
     public CallbackRunnable(RequestController target, RequestConfig argument, Completion payload) {
         // These fields feed case 12, so this constructor fixes kind at 12.
         kind = 12;
-        Map map = Collections.EMPTY_MAP;
         this.target = target;
         this.argument = argument;
         this.payload = payload;
