@@ -510,7 +510,7 @@ class MultiHandler : ListenHandler, InstallResultListener, CountSignal, OutputOw
         }
     }
 
-    override fun onFailure(it: Exception) {
+    override fun onFailure(exception: Exception) {
         delegate.let { it as CountDownLatch }.countDown()
     }
 
@@ -519,18 +519,17 @@ class MultiHandler : ListenHandler, InstallResultListener, CountSignal, OutputOw
     override fun flush() {}
 
     /**
-     * MediaCodec order is index, offset, size, presentationTimeUs, flags, so i1 is the size, l the
-     * time and i2 the flags. The offset is always 0.
+     * MediaCodec order is index, offset, size, presentationTimeUs, flags. The offset is always 0.
      */
-    override fun queueInput(i: Int, l: Long, i1: Int, i2: Int) {
-        (delegate as MediaCodec).queueInputBuffer(i, 0, i1, l, i2)
+    override fun queueInput(index: Int, presentationTimeUs: Long, size: Int, flags: Int) {
+        (delegate as MediaCodec).queueInputBuffer(index, 0, size, presentationTimeUs, flags)
     }
 
     /**
-     * Here l is the presentation time and i1 the flags, with offset 0.
+     * The offset is always 0.
      */
-    override fun queueSecureInput(i: Int, data: CryptoData, l: Long, i1: Int) {
-        (delegate as MediaCodec).queueSecureInputBuffer(i, 0, data.cryptoInfo, l, i1)
+    override fun queueSecureInput(index: Int, data: CryptoData, presentationTimeUs: Long, flags: Int) {
+        (delegate as MediaCodec).queueSecureInputBuffer(index, 0, data.cryptoInfo, presentationTimeUs, flags)
     }
 
     override fun applyParameters(bundle: Bundle) {
