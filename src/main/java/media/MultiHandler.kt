@@ -119,7 +119,7 @@ class MultiHandler : ListenHandler, InstallResultListener, CountSignal, OutputOw
      * most kinds.
      */
     override fun signal() {
-        delegate.let { it as CountDownLatch }.countDown()
+        (delegate as CountDownLatch).countDown()
     }
 
     /**
@@ -419,7 +419,7 @@ class MultiHandler : ListenHandler, InstallResultListener, CountSignal, OutputOw
             }
 
             else -> {
-                delegate.let { it as CountDownLatch }.countDown()
+                (delegate as CountDownLatch).countDown()
             }
         }
     }
@@ -511,7 +511,7 @@ class MultiHandler : ListenHandler, InstallResultListener, CountSignal, OutputOw
     }
 
     override fun onFailure(exception: Exception) {
-        delegate.let { it as CountDownLatch }.countDown()
+        (delegate as CountDownLatch).countDown()
     }
 
     override fun reset() {}
