@@ -370,11 +370,11 @@ public final class CallbackRunnable implements Runnable {
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontMetadataLoader state = (FontMetadataLoader) config.loader;
+                    FontMetadataLoader loader = config.loader;
                     // The executor is handed over under the loader's lock before load() starts, so
                     // the loader sees it from its first callback.
-                    synchronized (state.lock) {
-                        state.executor = executor;
+                    synchronized (loader.lock) {
+                        loader.executor = executor;
                     }
                     config.loader.load(new LoaderCallback(listener, executor));
                     return;
