@@ -650,9 +650,9 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
     private final void handlePushCommand(reply.CallResult result, messaging.IncomingCall methodCall) {
         try {
             a3.c plugin = (a3.c) this.target;
-            String str = methodCall.method;
-            if (str != null) {
-                switch (str) {
+            String method = methodCall.method;
+            if (method != null) {
+                switch (method) {
                     case "state": {
                         Boolean consentValue = (Boolean) methodCall.argument("consent");
                         boolean consent = consentValue != null ? consentValue.booleanValue() : false;
@@ -796,9 +796,9 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         PushNotifier pushNotifier = PushNotifier.INSTANCE;
                         Context context = plugin.b;
                         Objects.requireNonNull(context);
-                        List list = (List) methodCall.argument("event_ids");
+                        List eventIds = (List) methodCall.argument("event_ids");
                         // A missing event_ids list is treated as empty.
-                        result.success(pushNotifier.removeEvents(context, CollectionsKt.toSet(list != null ? list : CollectionsKt.emptyList())));
+                        result.success(pushNotifier.removeEvents(context, CollectionsKt.toSet(eventIds != null ? eventIds : CollectionsKt.emptyList())));
                         return;
                     }
                     case "syncConversation": {
