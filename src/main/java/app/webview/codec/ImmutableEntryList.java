@@ -1,6 +1,7 @@
 package app.webview.codec;
 
 import java.util.AbstractMap;
+import java.util.Objects;
 
 import app.checks.Preconditions;
 
@@ -17,11 +18,11 @@ public final class ImmutableEntryList extends ImmutableList {
         Preconditions.checkElementIndex(i, entryStorage.size);
         // Keys and values are interleaved: entry i holds its key at 2i and its value at 2i+1. For
         // example, i=2 reads slots 4 and 5.
-        Object obj = entryStorage.keysAndValues[i + i];
-        obj.getClass();
-        Object obj2 = entryStorage.keysAndValues[i + i + 1];
-        obj2.getClass();
-        return new AbstractMap.SimpleImmutableEntry(obj, obj2);
+        Object key = entryStorage.keysAndValues[i + i];
+        Objects.requireNonNull(key);
+        Object value = entryStorage.keysAndValues[i + i + 1];
+        Objects.requireNonNull(value);
+        return new AbstractMap.SimpleImmutableEntry(key, value);
     }
 
     @Override
