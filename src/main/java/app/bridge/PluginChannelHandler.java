@@ -42,6 +42,8 @@ import d2.u0_2;
 import i0.e1_2;
 import i0.f1_2;
 
+import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
+
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -361,12 +363,12 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
     public void onMethodCall(reply.CallResult result, messaging.IncomingCall methodCall) {
         switch (this.tag) {
             case 7: {
-                kb.a_2 binding = (kb.a_2) this.target;
+                FlutterPluginBinding binding = (FlutterPluginBinding) this.target;
                 d.c mediaFilter = d.c.a;
                 d.d_2 initialOption = d.d_2.a;
                 if (Intrinsics.areEqual(methodCall.method, "isPhotoPickerAvailable")) {
                     try {
-                        Context context = binding.a;
+                        Context context = binding.applicationContext;
                         Objects.requireNonNull(context);
                         d.h_2 contract = new d.h_2();
                         int sdkInt = Build.VERSION.SDK_INT;

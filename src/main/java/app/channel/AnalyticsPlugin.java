@@ -2,6 +2,9 @@ package app.channel;
 
 import android.content.Context;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
+
 import java.util.Set;
 
 import app.bridge.PluginChannelHandler;
@@ -9,7 +12,7 @@ import app.bridge.PluginChannelHandler;
 import kotlin.collections.SetsKt;
 import kotlin.text.Regex;
 
-public final class AnalyticsPlugin implements kb.b_2 {
+public final class AnalyticsPlugin implements FlutterPlugin {
   /**
    * Shared across all instances and never changed by this class, so a value set elsewhere still
    * holds after detach.
@@ -25,14 +28,14 @@ public final class AnalyticsPlugin implements kb.b_2 {
   public Context context;
 
   @Override
-  public void onAttachedToEngine(kb.a_2 binding) {
-    context = binding.a;
-    channel = new messaging.MethodChannel(binding.c, "yyadmin/analytics");
+  public void onAttachedToEngine(FlutterPluginBinding binding) {
+    context = binding.applicationContext;
+    channel = new messaging.MethodChannel(binding.binaryMessenger, "yyadmin/analytics");
     channel.setMethodCallHandler(new PluginChannelHandler(9, this));
   }
 
   @Override
-  public void onDetachedFromEngine(kb.a_2 binding) {
+  public void onDetachedFromEngine(FlutterPluginBinding binding) {
     // The null check lets detach run twice or before attach; the handler is unset before the
     // fields are dropped.
     if (channel != null) {

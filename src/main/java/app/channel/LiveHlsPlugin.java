@@ -3,6 +3,9 @@ package app.channel;
 import android.content.Context;
 import android.net.Uri;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -17,7 +20,7 @@ import kotlin.text.StringsKt;
 /**
  * Players are keyed by the id chosen on the Dart side, with at most two alive at once.
  */
-public final class LiveHlsPlugin implements kb.b_2, messaging.MethodHandler {
+public final class LiveHlsPlugin implements FlutterPlugin, messaging.MethodHandler {
 
     public Context context;
     public io.flutter.embedding.engine.renderer.l_2 textureRegistry;
@@ -25,15 +28,15 @@ public final class LiveHlsPlugin implements kb.b_2, messaging.MethodHandler {
     public final LinkedHashMap players = new LinkedHashMap();
 
     @Override
-    public final void onAttachedToEngine(kb.a_2 binding) {
+    public final void onAttachedToEngine(FlutterPluginBinding binding) {
         binding.getClass();
-        Context applicationContext = binding.a;
+        Context applicationContext = binding.applicationContext;
         applicationContext.getClass();
         this.context = applicationContext;
-        io.flutter.embedding.engine.renderer.l_2 textureRegistryRef = binding.d;
+        io.flutter.embedding.engine.renderer.l_2 textureRegistryRef = binding.textureRegistry;
         textureRegistryRef.getClass();
         this.textureRegistry = textureRegistryRef;
-        messaging.MethodChannel methodChannel = new messaging.MethodChannel(binding.c, "yyadmin/live_hls");
+        messaging.MethodChannel methodChannel = new messaging.MethodChannel(binding.binaryMessenger, "yyadmin/live_hls");
         this.channel = methodChannel;
         methodChannel.setMethodCallHandler(this);
     }
@@ -43,7 +46,7 @@ public final class LiveHlsPlugin implements kb.b_2, messaging.MethodHandler {
      * rest.
      */
     @Override
-    public final void onDetachedFromEngine(kb.a_2 binding) {
+    public final void onDetachedFromEngine(FlutterPluginBinding binding) {
         binding.getClass();
         messaging.MethodChannel methodChannel = this.channel;
         if (methodChannel == null) {

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
+
 import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.RejectedExecutionException;
@@ -13,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
 
-public final class ThumbnailPlugin implements kb.b_2, messaging.MethodHandler {
+public final class ThumbnailPlugin implements FlutterPlugin, messaging.MethodHandler {
   public final Handler mainHandler = new Handler(Looper.getMainLooper());
   public messaging.MethodChannel channel;
   public Context context;
@@ -21,17 +24,17 @@ public final class ThumbnailPlugin implements kb.b_2, messaging.MethodHandler {
   public volatile boolean initialized;
 
   @Override
-  public void onAttachedToEngine(kb.a_2 binding) {
-    context = binding.a;
+  public void onAttachedToEngine(FlutterPluginBinding binding) {
+    context = binding.applicationContext;
     worker = new ThreadPoolExecutor(
         1, 1, 0, TimeUnit.MILLISECONDS, new ArrayBlockingQueue<>(3));
-    channel = new messaging.MethodChannel(binding.c, "yyadmin/private_chat_video_thumbnail");
+    channel = new messaging.MethodChannel(binding.binaryMessenger, "yyadmin/private_chat_video_thumbnail");
     channel.setMethodCallHandler(this);
     initialized = true;
   }
 
   @Override
-  public void onDetachedFromEngine(kb.a_2 binding) {
+  public void onDetachedFromEngine(FlutterPluginBinding binding) {
     initialized = false;
     channel.setMethodCallHandler(null);
     worker.shutdownNow();

@@ -11,6 +11,11 @@ import android.os.Looper;
 
 import com.umeng.umlink.MobclickLink;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewIntentListener {
+public final class UniversalLinkPlugin implements FlutterPlugin, ActivityAware, callbacks.NewIntentListener {
   public static final Regex SLUG_PATTERN = new Regex("[A-Za-z0-9_-]{1,32}");
   public final ArrayDeque<Object> pendingLinks = new ArrayDeque<>();
   public final Handler handler = new Handler(Looper.getMainLooper());
@@ -29,27 +34,27 @@ public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewI
   public messaging.MethodChannel methodChannel;
   public m2.w_2 eventChannel;
   public channel.EventReceiver eventSink;
-  public lb.b_2 activityBinding;
+  public ActivityPluginBinding activityBinding;
   public Activity activity;
   public Uri pendingUri;
   public boolean enabled;
   public boolean initialized;
 
   @Override
-  public void onAttachedToEngine(kb.a_2 binding) {
-    methodChannel = new messaging.MethodChannel(binding.c, "yyadmin/ulink");
+  public void onAttachedToEngine(FlutterPluginBinding binding) {
+    methodChannel = new messaging.MethodChannel(binding.binaryMessenger, "yyadmin/ulink");
     methodChannel.setMethodCallHandler(new PluginChannelHandler(11, this));
-    eventChannel = new m2.w_2(binding.c, "yyadmin/ulink_events");
+    eventChannel = new m2.w_2(binding.binaryMessenger, "yyadmin/ulink_events");
     // The stream handler is a separate callback instance from linkListener; both act on this
     // plugin's fields.
     eventChannel.J(new UMLinkCallback(this));
   }
 
   @Override
-  public void onAttachedToActivity(lb.b_2 binding) {
+  public void onAttachedToActivity(ActivityPluginBinding binding) {
     activityBinding = binding;
-    activity = ((eb.d_2) binding).a;
-    ((eb.d_2) binding).e.add(this);
+    activity = binding.activity;
+    binding.newIntentListeners.add(this);
     handleIntent(activity.getIntent());
   }
 
@@ -96,7 +101,7 @@ public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewI
   }
 
   @Override
-  public void onDetachedFromEngine(kb.a_2 binding) {
+  public void onDetachedFromEngine(FlutterPluginBinding binding) {
     if (methodChannel != null) methodChannel.setMethodCallHandler(null);
     if (eventChannel != null) eventChannel.J(null);
     methodChannel = null;
@@ -113,13 +118,13 @@ public final class UniversalLinkPlugin implements kb.b_2, lb.a_2, callbacks.NewI
   }
 
   @Override
-  public void onReattachedToActivityForConfigChanges(lb.b_2 binding) {
+  public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
     onAttachedToActivity(binding);
   }
 
   @Override
   public void onDetachedFromActivity() {
-    if (activityBinding != null) ((eb.d_2) activityBinding).e.remove(this);
+    if (activityBinding != null) activityBinding.newIntentListeners.remove(this);
     activityBinding = null;
     activity = null;
   }

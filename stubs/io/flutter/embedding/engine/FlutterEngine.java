@@ -12,6 +12,10 @@ import app.dispatch.c1_2;
 import callbacks.NewIntentListener;
 
 import io.flutter.embedding.engine.dart.DartMessenger;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.embedding.engine.renderer.l_2;
 import io.flutter.plugin.common.StandardMessageCodec;
 
@@ -24,36 +28,36 @@ public class FlutterEngine {
     public final l_2 renderer = new l_2();
     /** The lifecycle channel: sends "AppLifecycleState.<state>" on "flutter/lifecycle". */
     public final ActivityHelper pipController = new ActivityHelper();
-    public final List<kb.b_2> plugins = new ArrayList<>();
-    public final kb.a_2 binding;
-    public eb.d_2 activityBinding;
+    public final List<FlutterPlugin> plugins = new ArrayList<>();
+    public final FlutterPluginBinding binding;
+    public ActivityPluginBinding activityBinding;
 
     public FlutterEngine(Context context) {
-        binding = new kb.a_2(context.getApplicationContext(), messenger, renderer);
+        binding = new FlutterPluginBinding(context.getApplicationContext(), messenger, renderer);
         pipController.target = new c1_2(messenger, "flutter/lifecycle", StandardMessageCodec.INSTANCE);
     }
 
     /** Attaches the plugin to the engine and, when it is activity-aware, to the attached activity. */
-    public void add(kb.b_2 plugin) {
+    public void add(FlutterPlugin plugin) {
         plugins.add(plugin);
         plugin.onAttachedToEngine(binding);
-        if (activityBinding != null && plugin instanceof lb.a_2) {
-            ((lb.a_2) plugin).onAttachedToActivity(activityBinding);
+        if (activityBinding != null && plugin instanceof ActivityAware) {
+            ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
         }
     }
 
     public void attachToActivity(Activity activity) {
-        activityBinding = new eb.d_2(activity);
-        for (kb.b_2 plugin : plugins) {
-            if (plugin instanceof lb.a_2) {
-                ((lb.a_2) plugin).onAttachedToActivity(activityBinding);
+        activityBinding = new ActivityPluginBinding(activity);
+        for (FlutterPlugin plugin : plugins) {
+            if (plugin instanceof ActivityAware) {
+                ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
             }
         }
     }
 
     public void onNewIntent(Intent intent) {
         if (activityBinding != null) {
-            for (NewIntentListener listener : new ArrayList<>(activityBinding.e)) {
+            for (NewIntentListener listener : new ArrayList<>(activityBinding.newIntentListeners)) {
                 listener.onNewIntent(intent);
             }
         }
@@ -61,13 +65,13 @@ public class FlutterEngine {
 
     /** Detaches every plugin from the activity, then from the engine. */
     public void destroy() {
-        for (kb.b_2 plugin : plugins) {
-            if (activityBinding != null && plugin instanceof lb.a_2) {
-                ((lb.a_2) plugin).onDetachedFromActivity();
+        for (FlutterPlugin plugin : plugins) {
+            if (activityBinding != null && plugin instanceof ActivityAware) {
+                ((ActivityAware) plugin).onDetachedFromActivity();
             }
         }
         activityBinding = null;
-        for (kb.b_2 plugin : plugins) {
+        for (FlutterPlugin plugin : plugins) {
             plugin.onDetachedFromEngine(binding);
         }
         plugins.clear();
