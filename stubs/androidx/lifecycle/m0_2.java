@@ -19,7 +19,7 @@ public final class m0_2 {
                 return;
             case 2: {
                 MainActivity activity = (MainActivity) c;
-                if (activity.liveController != null) activity.liveController.success(Boolean.TRUE);
+                if (activity.screenCaptureSink != null) activity.screenCaptureSink.success(Boolean.TRUE);
                 return;
             }
         }

@@ -147,7 +147,7 @@ public final class UpdaterMethodHandler implements MethodHandler {
                         if (host.foreground && !host.isFinishing() && !host.isDestroyed()) {
                             // Once a restart has been launched, further restart calls are refused
                             // with restart_pending instead of starting a second activity.
-                            if (host.pendingFlag) {
+                            if (host.restartPending) {
                                 result.error("restart_pending", "\u6b63\u5728\u91cd\u542f", null);
                             } else {
                                 try {
@@ -159,7 +159,7 @@ public final class UpdaterMethodHandler implements MethodHandler {
                                     // The pending flag is set only after startActivity returns. If
                                     // the launch throws, the flag stays clear and a later call can
                                     // try again.
-                                    host.pendingFlag = true;
+                                    host.restartPending = true;
                                     result.success(null);
                                 } catch (RuntimeException e) {
                                     result.error("restart_failed", "\u65e0\u6cd5\u81ea\u52a8\u91cd\u542f\uff0c\u8bf7\u624b\u52a8\u91cd\u65b0\u6253\u5f00", null);

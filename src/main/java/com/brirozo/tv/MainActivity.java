@@ -45,16 +45,16 @@ public final class MainActivity extends BaseActivity {
 
     public static final int INITIAL_VALUE;
 
-    public MethodChannel appLifecycleChannel;
-    public EventChannel mediaSession;
-    public MethodChannel playbackChannel;
-    public EventSink liveController;
+    public MethodChannel restartChannel;
+    public EventChannel screenCaptureChannel;
+    public MethodChannel updaterChannel;
+    public EventSink screenCaptureSink;
     public ActivityHelper pipController;
     public ScreenCaptureHelper screenCaptureHelper;
     public PreferenceStore preferenceStore;
 
     public boolean foreground;
-    public boolean pendingFlag;
+    public boolean restartPending;
 
     static {
         INITIAL_VALUE = 0;
@@ -65,9 +65,9 @@ public final class MainActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT < 34) {
             return;
         }
-        // Monitoring runs only while started and while liveController is set; every other state
+        // Monitoring runs only while started and while screenCaptureSink is set; every other state
         // unregisters.
-        final boolean shouldMonitor = foreground && liveController != null;
+        final boolean shouldMonitor = foreground && screenCaptureSink != null;
         if (shouldMonitor) {
             // The helper is created once and reused. Its registered flag keeps register and
             // unregister paired, so neither happens twice.
@@ -98,10 +98,10 @@ public final class MainActivity extends BaseActivity {
         engine.add(new LiveHlsPlugin());
         engine.add(new ThumbnailPlugin());
         engine.add(new UniversalLinkPlugin());
-        playbackChannel = new MethodChannel(engine.messenger, "yyadmin/updater");
-        playbackChannel.setMethodCallHandler(new UpdaterMethodHandler(this, 0));
-        appLifecycleChannel = new MethodChannel(engine.messenger, "yyadmin/restart");
-        appLifecycleChannel.setMethodCallHandler(new UpdaterMethodHandler(this, 1));
+        updaterChannel = new MethodChannel(engine.messenger, "yyadmin/updater");
+        updaterChannel.setMethodCallHandler(new UpdaterMethodHandler(this, 0));
+        restartChannel = new MethodChannel(engine.messenger, "yyadmin/restart");
+        restartChannel.setMethodCallHandler(new UpdaterMethodHandler(this, 1));
         ActivityHelper pip = new ActivityHelper();
         pip.source = this;
         pip.state = new MethodChannel(engine.messenger, "yyadmin/pip");
@@ -113,17 +113,17 @@ public final class MainActivity extends BaseActivity {
         preferenceStore = new PreferenceStore(getSharedPreferences("yyadmin_push_state", MODE_PRIVATE), push);
         PushNotifier.callback = new m0_2(0, push);
         PushPluginHolder.instance.channel = new MethodChannel(engine.messenger, "jpush");
-        mediaSession = new EventChannel(engine.messenger, "yyadmin/screen_capture");
-        mediaSession.setStreamHandler(new channel.ListenHandler() {
+        screenCaptureChannel = new EventChannel(engine.messenger, "yyadmin/screen_capture");
+        screenCaptureChannel.setStreamHandler(new channel.ListenHandler() {
             @Override
             public void onListen(channel.EventReceiver events) {
-                liveController = events;
+                screenCaptureSink = events;
                 updateScreenCaptureProtection();
             }
 
             @Override
             public void onCancel() {
-                liveController = null;
+                screenCaptureSink = null;
                 updateScreenCaptureProtection();
             }
         });
@@ -218,12 +218,12 @@ public final class MainActivity extends BaseActivity {
             helper.registered = false;
         }
         screenCaptureHelper = null;
-        liveController = null;
+        screenCaptureSink = null;
 
-        if (mediaSession != null) {
-            mediaSession.setStreamHandler(null);
+        if (screenCaptureChannel != null) {
+            screenCaptureChannel.setStreamHandler(null);
         }
-        mediaSession = null;
+        screenCaptureChannel = null;
 
         if (preferenceStore != null) {
             ((MethodChannel) preferenceStore.channel).setMethodCallHandler(null);
@@ -231,15 +231,15 @@ public final class MainActivity extends BaseActivity {
         }
         preferenceStore = null;
 
-        if (appLifecycleChannel != null) {
-            appLifecycleChannel.setMethodCallHandler(null);
+        if (restartChannel != null) {
+            restartChannel.setMethodCallHandler(null);
         }
-        appLifecycleChannel = null;
+        restartChannel = null;
 
-        if (playbackChannel != null) {
-            playbackChannel.setMethodCallHandler(null);
+        if (updaterChannel != null) {
+            updaterChannel.setMethodCallHandler(null);
         }
-        playbackChannel = null;
+        updaterChannel = null;
 
         if (pipController != null) {
             // Cleared so onUserLeaveHint no longer tries picture-in-picture.
