@@ -75,7 +75,7 @@ public class BaseActivity extends Activity {
     /** A null state keeps the last state; a null focus keeps the last focus. */
     private void report(LifecycleState state, Boolean hasFocus) {
         if (delegate.pluginDelegate != null) {
-            ActivityHelper lifecycle = delegate.pluginDelegate.pipController;
+            ActivityHelper lifecycle = delegate.pluginDelegate.lifecycleChannel;
             lifecycle.updateLifecycleState(state != null ? state : (LifecycleState) lifecycle.source,
                     hasFocus != null ? hasFocus : lifecycle.flag);
         }

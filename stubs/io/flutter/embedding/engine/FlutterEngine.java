@@ -27,14 +27,14 @@ public class FlutterEngine {
     public final DartMessenger messenger = new DartMessenger();
     public final l_2 renderer = new l_2();
     /** The lifecycle channel: sends "AppLifecycleState.<state>" on "flutter/lifecycle". */
-    public final ActivityHelper pipController = new ActivityHelper();
+    public final ActivityHelper lifecycleChannel = new ActivityHelper();
     public final List<FlutterPlugin> plugins = new ArrayList<>();
     public final FlutterPluginBinding binding;
     public ActivityPluginBinding activityBinding;
 
     public FlutterEngine(Context context) {
         binding = new FlutterPluginBinding(context.getApplicationContext(), messenger, renderer);
-        pipController.target = new c1_2(messenger, "flutter/lifecycle", StandardMessageCodec.INSTANCE);
+        lifecycleChannel.target = new c1_2(messenger, "flutter/lifecycle", StandardMessageCodec.INSTANCE);
     }
 
     /** Attaches the plugin to the engine and, when it is activity-aware, to the attached activity. */

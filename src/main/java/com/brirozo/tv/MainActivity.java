@@ -161,7 +161,7 @@ public final class MainActivity extends BaseActivity {
         super.onStart();
         // While in picture-in-picture, report the INACTIVE lifecycle state.
         if (isInPictureInPictureMode() && delegate.pluginDelegate != null) {
-            ActivityHelper helper = delegate.pluginDelegate.pipController;
+            ActivityHelper helper = delegate.pluginDelegate.lifecycleChannel;
             if (helper != null) {
                 helper.updateLifecycleState(LifecycleState.INACTIVE, helper.flag);
             }
