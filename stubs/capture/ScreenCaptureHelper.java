@@ -8,8 +8,8 @@ import app.channel.ScreenCaptureListener;
 import com.brirozo.tv.MainActivity;
 
 public final class ScreenCaptureHelper {
-    public final Object activity;
-    public final Object listener;
+    public final MainActivity activity;
+    public final ScreenCaptureListener listener;
     public boolean registered;
 
     public ScreenCaptureHelper(MainActivity activity, m0_2 owner) {

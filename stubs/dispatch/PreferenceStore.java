@@ -1,11 +1,15 @@
 // Small working replacement for the push plugin's state holder: its preferences and its method channel.
 package dispatch;
 
-public final class PreferenceStore {
-    public final Object preferences;
-    public final Object channel;
+import android.content.SharedPreferences;
 
-    public PreferenceStore(Object preferences, Object channel) {
+import messaging.MethodChannel;
+
+public final class PreferenceStore {
+    public final SharedPreferences preferences;
+    public final MethodChannel channel;
+
+    public PreferenceStore(SharedPreferences preferences, MethodChannel channel) {
         this.preferences = preferences;
         this.channel = channel;
     }

@@ -2,7 +2,6 @@ package com.brirozo.tv;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -19,7 +18,6 @@ import app.channel.ActivityHelper;
 import app.channel.AnalyticsPlugin;
 import app.channel.LiveHlsPlugin;
 import app.channel.PushNotifier;
-import app.channel.ScreenCaptureListener;
 import app.channel.SplashExitListener;
 import app.channel.ThumbnailPlugin;
 import app.channel.UniversalLinkPlugin;
@@ -76,17 +74,17 @@ public final class MainActivity extends BaseActivity {
             }
             final ScreenCaptureHelper helper = screenCaptureHelper;
             if (helper != null && !helper.registered) {
-                Activity activity = (MainActivity) helper.activity;
+                Activity activity = helper.activity;
                 activity.registerScreenCaptureCallback(
-                        activity.getMainExecutor(), (ScreenCaptureListener) helper.listener);
+                        activity.getMainExecutor(), helper.listener);
                 helper.registered = true;
             }
         } else {
             // Stop monitoring while in the background or without a listener.
             final ScreenCaptureHelper helper = screenCaptureHelper;
             if (helper != null && helper.registered) {
-                ((MainActivity) helper.activity).unregisterScreenCaptureCallback(
-                        (ScreenCaptureListener) helper.listener);
+                helper.activity.unregisterScreenCaptureCallback(
+                        helper.listener);
                 helper.registered = false;
             }
         }
@@ -170,7 +168,7 @@ public final class MainActivity extends BaseActivity {
         // preference mirrors it and is written asynchronously by apply().
         foreground = true;
         if (preferenceStore != null) {
-            ((SharedPreferences) preferenceStore.preferences).edit().putBoolean("foreground", true).apply();
+            preferenceStore.preferences.edit().putBoolean("foreground", true).apply();
         }
         updateScreenCaptureProtection();
     }
@@ -180,7 +178,7 @@ public final class MainActivity extends BaseActivity {
         // The flag is cleared and the callback unregistered before super.onStop().
         foreground = false;
         if (preferenceStore != null) {
-            ((SharedPreferences) preferenceStore.preferences).edit().putBoolean("foreground", false).apply();
+            preferenceStore.preferences.edit().putBoolean("foreground", false).apply();
         }
         updateScreenCaptureProtection();
         super.onStop();
@@ -213,8 +211,8 @@ public final class MainActivity extends BaseActivity {
         // Unregister before dropping the helper reference, otherwise the callback could no longer
         // be removed.
         if (helper != null && helper.registered) {
-            ((MainActivity) helper.activity).unregisterScreenCaptureCallback(
-                    (ScreenCaptureListener) helper.listener);
+            helper.activity.unregisterScreenCaptureCallback(
+                    helper.listener);
             helper.registered = false;
         }
         screenCaptureHelper = null;
@@ -226,7 +224,7 @@ public final class MainActivity extends BaseActivity {
         screenCaptureChannel = null;
 
         if (preferenceStore != null) {
-            ((MethodChannel) preferenceStore.channel).setMethodCallHandler(null);
+            preferenceStore.channel.setMethodCallHandler(null);
             PushNotifier.callback = null;
         }
         preferenceStore = null;
