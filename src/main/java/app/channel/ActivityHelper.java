@@ -72,7 +72,7 @@ public final class ActivityHelper implements i3.q_2 {
 
     public boolean isSupported() {
         // Needs SDK 26 and the system feature.
-        return Build.VERSION.SDK_INT >= 26
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 && ((Activity) this.source).getPackageManager().hasSystemFeature("android.software.picture_in_picture");
     }
 
@@ -88,7 +88,7 @@ public final class ActivityHelper implements i3.q_2 {
 
     public PictureInPictureParams buildParams() {
         PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder().setAspectRatio((Rational) this.target);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // The auto-enter flag is applied only on SDK 31 and above.
             ApiCompat.setAutoEnter(builder, this.flag);
             ApiCompat.enableSeamlessResize(builder);

@@ -404,7 +404,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         boolean isSoftwareDecoder = StringsKt.startsWith(decoderName, "c2.android.", false)
                 || StringsKt.startsWith(decoderName, "OMX.google.", false);
         this.decoderName = isSoftwareDecoder ? "software" : "unknown";
-        if (Build.VERSION.SDK_INT < 29) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return;
         try {
             // Searches all codecs, not just the regular ones. isHardwareAccelerated needs SDK 29,
             // hence the check above.

@@ -81,7 +81,7 @@ public final class VideoThumbnailTask implements Runnable {
             Bitmap scaledBitmap = null;
             
             try {
-                if (Build.VERSION.SDK_INT >= 27) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                     // API 27+: the target size is passed for both dimensions
                     int targetDim = this.size;
                     frame = retriever.getScaledFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST, targetDim, targetDim);

@@ -60,7 +60,7 @@ public final class MainActivity extends BaseActivity {
 
     public final void updateScreenCaptureProtection() {
         // Screen-capture callbacks exist only from API 34, so older versions do nothing here.
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return;
         }
         // Monitoring runs only while started and while screenCaptureSink is set; every other state
