@@ -408,7 +408,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         try {
             // Searches all codecs, not just the regular ones. isHardwareAccelerated needs SDK 29,
             // hence the check above.
-            MediaCodecInfo[] codecInfos = new MediaCodecList(1).getCodecInfos();
+            MediaCodecInfo[] codecInfos = new MediaCodecList(MediaCodecList.ALL_CODECS).getCodecInfos();
             codecInfos.getClass();
             MediaCodecInfo codecInfo = null;
             int codecInfoIdx = 0;

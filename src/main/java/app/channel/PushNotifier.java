@@ -51,7 +51,7 @@ public final class PushNotifier {
       JSONObject item = events.getJSONObject(i);
       if (!eventIds.contains(item.optString("event_id"))) pending.put(item);
     }
-    return context.getSharedPreferences(STATE_PREFS, 0).edit().putString("notification_events", pending.toString()).commit();
+    return context.getSharedPreferences(STATE_PREFS, Context.MODE_PRIVATE).edit().putString("notification_events", pending.toString()).commit();
   }
 
   public final synchronized void handleIntent(MainActivity activity, Intent intent) {
@@ -60,7 +60,7 @@ public final class PushNotifier {
     // is delivered again.
     if (intent == null || (collapseKey = intent.getStringExtra("yyadmin.push.collapse_key")) == null) return;
     intent.removeExtra("yyadmin.push.collapse_key");
-    SharedPreferences preferences = activity.getSharedPreferences(STATE_PREFS, 0);
+    SharedPreferences preferences = activity.getSharedPreferences(STATE_PREFS, Context.MODE_PRIVATE);
     // owner_binding wins, then binding_version, then 0; zero or negative means no binding, and
     // nothing is opened.
     long currentBinding = preferences.getLong("owner_binding", preferences.getLong("binding_version", 0));
@@ -137,7 +137,7 @@ public final class PushNotifier {
     Object decoded;
     try {
       decoded = new JSONArray(Objects.requireNonNull(
-          context.getSharedPreferences(STATE_PREFS, 0).getString("notification_events", "[]")));
+          context.getSharedPreferences(STATE_PREFS, Context.MODE_PRIVATE).getString("notification_events", "[]")));
     } catch (Throwable e) {
       decoded = ResultKt.createFailure(e);
     }
@@ -153,7 +153,7 @@ public final class PushNotifier {
     Object decoded;
     try {
       decoded = new JSONObject(Objects.requireNonNull(
-          context.getSharedPreferences(STATE_PREFS, 0).getString(key, "{}")));
+          context.getSharedPreferences(STATE_PREFS, Context.MODE_PRIVATE).getString(key, "{}")));
     } catch (Throwable e) {
       decoded = ResultKt.createFailure(e);
     }
@@ -195,7 +195,7 @@ public final class PushNotifier {
       if (!muted && !active && now - touchedAt > 86400L) targets.remove(targetKey);
     }
     // The flag is recomputed after pruning and is true at 4096 or more targets.
-    context.getSharedPreferences(STATE_PREFS, 0).edit()
+    context.getSharedPreferences(STATE_PREFS, Context.MODE_PRIVATE).edit()
         .putString("aggregated_notifications", aggregated.toString())
         .putString("notification_targets", targets.toString())
         .putBoolean("notification_capacity_blocked", targets.length() >= 4096).commit();
@@ -223,7 +223,7 @@ public final class PushNotifier {
         if (item.getJSONObject("payload").getJSONObject("extras").optLong("expires_at") > nowSeconds) trimmed.put(item);
       }
       // The listener runs on the main thread and only after the write commits.
-      if (context.getSharedPreferences(STATE_PREFS, 0).edit().putString("notification_events", trimmed.toString()).commit())
+      if (context.getSharedPreferences(STATE_PREFS, Context.MODE_PRIVATE).edit().putString("notification_events", trimmed.toString()).commit())
         new Handler(Looper.getMainLooper()).post(new StateResetTask(0));
     } catch (Throwable e) {
       // JSONException and other checked throwables leave this method unchecked.

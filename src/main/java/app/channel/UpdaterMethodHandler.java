@@ -154,7 +154,7 @@ public final class UpdaterMethodHandler implements MethodHandler {
                                     Intent intent = new Intent(host, AppRestartActivity.class);
                                     // The current process id travels with the intent as main_pid.
                                     intent.putExtra("main_pid", android.os.Process.myPid());
-                                    intent.addFlags(268435456);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     host.startActivity(intent);
                                     // The pending flag is set only after startActivity returns. If
                                     // the launch throws, the flag stays clear and a later call can

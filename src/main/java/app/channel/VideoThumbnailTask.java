@@ -88,7 +88,7 @@ public final class VideoThumbnailTask implements Runnable {
                 } else {
                     // Before API 27, the dimensions are read from metadata and checked before any
                     // frame is decoded. A missing or non-numeric value aborts the task.
-                    String widthStr = retriever.extractMetadata(18);
+                    String widthStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                     if (widthStr == null) {
                         return;
                     }
@@ -99,7 +99,7 @@ public final class VideoThumbnailTask implements Runnable {
                     }
 
                     long w = width.longValue();
-                    String heightStr = retriever.extractMetadata(19);
+                    String heightStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                     if (heightStr == null) {
                         return;
                     }
@@ -121,7 +121,7 @@ public final class VideoThumbnailTask implements Runnable {
                         return;
                     }
 
-                    frame = retriever.getFrameAtTime(0L, 2);
+                    frame = retriever.getFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                 }
                 
                 if (frame == null) {

@@ -48,7 +48,7 @@ public final class PushStateProvider extends ContentProvider {
      */
     static boolean receive(Context context, JSONObject extras) throws JSONException {
         synchronized (PushNotifier.INSTANCE) {
-            SharedPreferences preferences = context.getSharedPreferences("yyadmin_push_state", 0);
+            SharedPreferences preferences = context.getSharedPreferences("yyadmin_push_state", Context.MODE_PRIVATE);
             long binding = preferences.getLong("binding_version", 0);
             if (!preferences.getBoolean("consent", false) || binding <= 0) return false;
             for (String key : REQUIRED) if (!extras.has(key)) return true;
