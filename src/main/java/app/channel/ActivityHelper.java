@@ -17,6 +17,7 @@ import i3.i0_2;
 import java.io.File;
 import java.io.IOException;
 import java.util.Locale;
+import java.util.Objects;
 
 import lifecycle.LifecycleState;
 
@@ -94,7 +95,7 @@ public final class ActivityHelper implements i3.q_2 {
             ApiCompat.enableSeamlessResize(builder);
         }
         PictureInPictureParams params = builder.build();
-        params.getClass();
+        Objects.requireNonNull(params);
         return params;
     }
 

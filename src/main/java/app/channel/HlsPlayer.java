@@ -31,6 +31,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.net.ssl.SSLException;
 
@@ -134,7 +135,6 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
             }
             player.listeners.a(this);
             EventCollector analytics = player.collector;
-            analytics.getClass();
             analytics.f.a(this);
             d2.r_2 baseOptions = new d2.r_2();
             h0_2 defaultMap = j0_2.b;
@@ -158,7 +158,6 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
 
     @Override
     public final void C(PlayerImpl player, l0_2 events) {
-        player.getClass();
         // Once state 3 is seen, initialized stays true; nothing resets it.
         if (player.o() == 3) {
             this.initialized = true;
@@ -219,7 +218,6 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         this.audioCodec = LiveHlsPlugin.mimeToCodecName(this.plugin, audioMime);
         player.L();
         FrameSize videoSize = player.videoSize;
-        videoSize.getClass();
         int width = videoSize.a;
         int height = videoSize.b;
         float pixelRatio = videoSize.c;
@@ -304,7 +302,6 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
 
     @Override
     public final void a(FrameSize videoSize) {
-        videoSize.getClass();
         int width = videoSize.a;
         if (width > 0 && videoSize.b > 0) {
             this.surfaceProducer.setSize(width, videoSize.b);
@@ -323,7 +320,6 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
 
     @Override
     public final void m(i0_2 error) {
-        error.getClass();
         int code = error.a;
         // Stored before any sendEvent so the error event carries this code.
         this.errorCode = code;
@@ -390,7 +386,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
 
     @Override
     public final void q(l2.a_2 eventTime, Object output) {
-        output.getClass();
+        Objects.requireNonNull(output);
         // Stays true until the surface is reattached or cleared.
         this.firstFrameShown = true;
         this.sendEvent(null);
@@ -398,7 +394,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
 
     @Override
     public final void w(l2.a_2 eventTime, String decoderName) {
-        decoderName.getClass();
+        Objects.requireNonNull(decoderName);
         // A guess from the name prefix. Below SDK 29, or when no codec matches, other names report
         // "unknown".
         boolean isSoftwareDecoder = StringsKt.startsWith(decoderName, "c2.android.", false)
@@ -409,7 +405,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
             // Searches all codecs, not just the regular ones. isHardwareAccelerated needs SDK 29,
             // hence the check above.
             MediaCodecInfo[] codecInfos = new MediaCodecList(MediaCodecList.ALL_CODECS).getCodecInfos();
-            codecInfos.getClass();
+            Objects.requireNonNull(codecInfos);
             MediaCodecInfo codecInfo = null;
             int codecInfoIdx = 0;
             while (true) {

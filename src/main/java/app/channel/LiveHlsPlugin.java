@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import player.PlayerImpl;
 
@@ -29,12 +30,11 @@ public final class LiveHlsPlugin implements FlutterPlugin, messaging.MethodHandl
 
     @Override
     public final void onAttachedToEngine(FlutterPluginBinding binding) {
-        binding.getClass();
         Context applicationContext = binding.applicationContext;
-        applicationContext.getClass();
+        Objects.requireNonNull(applicationContext);
         this.context = applicationContext;
         io.flutter.embedding.engine.renderer.l_2 textureRegistryRef = binding.textureRegistry;
-        textureRegistryRef.getClass();
+        Objects.requireNonNull(textureRegistryRef);
         this.textureRegistry = textureRegistryRef;
         messaging.MethodChannel methodChannel = new messaging.MethodChannel(binding.binaryMessenger, "yyadmin/live_hls");
         this.channel = methodChannel;
@@ -47,7 +47,7 @@ public final class LiveHlsPlugin implements FlutterPlugin, messaging.MethodHandl
      */
     @Override
     public final void onDetachedFromEngine(FlutterPluginBinding binding) {
-        binding.getClass();
+        Objects.requireNonNull(binding);
         messaging.MethodChannel methodChannel = this.channel;
         if (methodChannel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("channel");
@@ -73,7 +73,6 @@ public final class LiveHlsPlugin implements FlutterPlugin, messaging.MethodHandl
      */
     @Override
     public final void onMethodCall(reply.CallResult result, messaging.IncomingCall call) {
-        call.getClass();
         String method = (String) call.method;
         try {
             if (Intrinsics.areEqual(method, "supported")) {
@@ -107,7 +106,7 @@ public final class LiveHlsPlugin implements FlutterPlugin, messaging.MethodHandl
                 // unchanged.
                 playerMap.put(playerId, hlsPlayer);
                 Map textureResult = Collections.singletonMap("textureId", hlsPlayer.surfaceProducer.id());
-                textureResult.getClass();
+                Objects.requireNonNull(textureResult);
                 result.success(textureResult);
                 return;
             }

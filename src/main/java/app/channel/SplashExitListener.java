@@ -9,7 +9,6 @@ import android.window.SplashScreenView;
 public final class SplashExitListener implements SplashScreen.OnExitAnimationListener {
     @Override
     public final void onSplashScreenExit(SplashScreenView view) {
-        view.getClass();
         view.remove();
     }
 }

@@ -38,9 +38,6 @@ public final class UpdaterMethodHandler implements MethodHandler {
                 // handleUpdaterChannel
                 int unusedValue2 = MainActivity.INITIAL_VALUE;
                 MainActivity updaterHost = activity;
-                // getClass() forces a NullPointerException here if call is null, before its method
-                // is read.
-                call.getClass();
                 String method2 = (String) call.method;
 
                 // runtimePaths is the only method on the updater channel; any other name gets
@@ -55,8 +52,6 @@ public final class UpdaterMethodHandler implements MethodHandler {
                     } else {
                         abis = Build.SUPPORTED_32_BIT_ABIS;
                     }
-
-                    abis.getClass();
 
                     // An empty ABI list leaves abi null, which falls through to "unsupported".
                     if (abis.length == 0) {
@@ -135,7 +130,6 @@ public final class UpdaterMethodHandler implements MethodHandler {
                 // handleRestartChannel
                 int unusedValue = MainActivity.INITIAL_VALUE;
                 MainActivity host = activity;
-                call.getClass();
                 String method = (String) call.method;
 
                 // isSupported always answers true, and restart is the only other name accepted.
