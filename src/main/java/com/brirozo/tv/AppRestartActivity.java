@@ -19,14 +19,10 @@ import java.util.List;
  */
 public final class AppRestartActivity extends Activity {
 
-    public static final int STATE_DEFAULT;
+    public static final int STATE_DEFAULT = 0;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean restarting = false;
-
-    static {
-        STATE_DEFAULT = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

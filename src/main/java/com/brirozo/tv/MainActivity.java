@@ -41,7 +41,7 @@ import push.PushPluginHolder;
  */
 public final class MainActivity extends BaseActivity {
 
-    public static final int INITIAL_VALUE;
+    public static final int INITIAL_VALUE = 0;
 
     public MethodChannel restartChannel;
     public EventChannel screenCaptureChannel;
@@ -53,10 +53,6 @@ public final class MainActivity extends BaseActivity {
 
     public boolean foreground;
     public boolean restartPending;
-
-    static {
-        INITIAL_VALUE = 0;
-    }
 
     public final void updateScreenCaptureProtection() {
         // Screen-capture callbacks exist only from API 34, so older versions do nothing here.
