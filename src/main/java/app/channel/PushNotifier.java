@@ -86,8 +86,8 @@ public final class PushNotifier {
   public static void showNotification(Context context, String collapseKey, JSONObject data, boolean onlyAlertOnce) {
     NotificationManager manager = getNotificationManager(context);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      NotificationChannel notificationChannel = NotificationChannelHelper.b();
-      NotificationChannelHelper.r(notificationChannel);
+      NotificationChannel notificationChannel = NotificationChannelHelper.createChannel();
+      NotificationChannelHelper.setPrivateOnLockscreen(notificationChannel);
       manager.createNotificationChannel(notificationChannel);
     }
     Intent intent = new Intent(context, MainActivity.class);
@@ -102,12 +102,12 @@ public final class PushNotifier {
     PendingIntent pendingIntent = PendingIntent.getActivity(
         context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-        ? NotificationChannelHelper.a(context)
+        ? NotificationChannelHelper.newBuilder(context)
         : new Notification.Builder(context);
     // Shown on the lock screen because of VISIBILITY_PRIVATE; it carries only fixed text, none of
     // the title or body from data.
     Notification publicVersion = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-            ? NotificationChannelHelper.a(context)
+            ? NotificationChannelHelper.newBuilder(context)
             : new Notification.Builder(context))
         .setSmallIcon(android.R.drawable.ic_dialog_email).setContentTitle("\u661f\u6cb3\u89c6\u754c")
         .setContentText("\u4f60\u6709\u65b0\u7684\u901a\u77e5").build();

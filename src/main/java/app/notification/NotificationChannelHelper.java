@@ -11,15 +11,15 @@ import android.content.Context;
 public final class NotificationChannelHelper {
     public static final String CHANNEL_ID = "yyadmin_push";
 
-    public static NotificationChannel b() {
+    public static NotificationChannel createChannel() {
         return new NotificationChannel(CHANNEL_ID, "\u6d88\u606f\u901a\u77e5", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
-    public static void r(NotificationChannel channel) {
+    public static void setPrivateOnLockscreen(NotificationChannel channel) {
         channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
     }
 
-    public static Notification.Builder a(Context context) {
+    public static Notification.Builder newBuilder(Context context) {
         return new Notification.Builder(context, CHANNEL_ID);
     }
 }
