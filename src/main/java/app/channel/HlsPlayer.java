@@ -93,7 +93,6 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         io.flutter.embedding.engine.renderer.l_2 textureRegistry = plugin.textureRegistry;
         if (textureRegistry == null) {
             Intrinsics.throwUninitializedPropertyAccessException("textures");
-            throw null;
         }
         this.surfaceProducer = textureRegistry.d(e0_2.manual);
         this.handler = new Handler(Looper.getMainLooper());
@@ -105,13 +104,11 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
             Context context = plugin.context;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
-                throw null;
             }
             k2.k_2 playerBuilder = new k2.k_2(context);
             Context rendererContext = plugin.context;
             if (rendererContext == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
-                throw null;
             }
             k2.h_2 rendererFactory = new k2.h_2(rendererContext);
             rendererFactory.c = true;
@@ -245,7 +242,6 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         messaging.MethodChannel channel = this.plugin.channel;
         if (channel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("channel");
-            throw null;
         }
         Pair pairId = new Pair("id", this.playerId);
         Pair pairInitialized = new Pair("initialized", this.initialized);

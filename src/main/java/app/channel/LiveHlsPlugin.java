@@ -51,7 +51,6 @@ public final class LiveHlsPlugin implements FlutterPlugin, messaging.MethodHandl
         messaging.MethodChannel methodChannel = this.channel;
         if (methodChannel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("channel");
-            throw null;
         }
         methodChannel.setMethodCallHandler(null);
         Iterator iterator = this.players.values().iterator();

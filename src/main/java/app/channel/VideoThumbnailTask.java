@@ -42,9 +42,6 @@ public final class VideoThumbnailTask implements Runnable {
             Context context = this.plugin.context;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
-                // The throw is never reached as a normal path: it only makes the compiler treat
-                // the block as exiting, and Intrinsics.throwUninitializedPropertyAccessException is expected to throw.
-                throw null;
             }
             
             // Only accept readable files inside the private chat video cache directory
