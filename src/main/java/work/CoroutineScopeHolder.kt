@@ -9,8 +9,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-import runtime.ExecutionEnv
-
 import sessions.SessionBlock
 
 /**
@@ -19,7 +17,7 @@ import sessions.SessionBlock
  */
 class CoroutineScopeHolder(controller: SessionController, tag: String) : AutoCloseable {
     val scope: CoroutineScope = CoroutineScope(
-        (controller.owner as ExecutionEnv).context + Job(controller.parentJob),
+        controller.owner.context + Job(controller.parentJob),
     )
 
     /**

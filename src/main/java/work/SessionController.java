@@ -2,9 +2,11 @@ package work;
 
 import kotlinx.coroutines.Job;
 
+import runtime.ExecutionEnv;
+
 public class SessionController {
 
     /** The runtime.ExecutionEnv whose context the session runs in. */
-    public Object owner;
+    public ExecutionEnv owner;
     public Job parentJob;
 }

@@ -20,7 +20,6 @@ import com.brirozo.tv.MainActivity;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
@@ -172,7 +171,7 @@ public final class PushNotifier {
     JSONObject aggregated = loadJson(context, "aggregated_notifications"), targets = loadJson(context, "notification_targets");
     Set<String> activeManifestKeys = new LinkedHashSet<>();
     Iterator<String> aggregatedIterator = aggregated.keys();
-    for (String collapseKey : (List<String>) SequencesKt.toList(SequencesKt.asSequence(aggregatedIterator))) {
+    for (String collapseKey : SequencesKt.toList(SequencesKt.asSequence(aggregatedIterator))) {
       JSONObject entry = aggregated.optJSONObject(collapseKey);
       JSONObject data = entry == null ? null : entry.optJSONObject("data");
       // now must be in seconds, the unit of expires_at; an entry without data or expires_at is
@@ -184,7 +183,7 @@ public final class PushNotifier {
         activeManifestKeys.add(data.optLong("anchor_id") + ":" + data.optLong("conversation_id"));
     }
     Iterator<String> targetIterator = targets.keys();
-    for (String targetKey : (List<String>) SequencesKt.toList(SequencesKt.asSequence(targetIterator))) {
+    for (String targetKey : SequencesKt.toList(SequencesKt.asSequence(targetIterator))) {
       JSONObject target = targets.optJSONObject(targetKey);
       if (target == null) continue;
       long touchedAt = target.optLong("touched_at");
