@@ -36,7 +36,6 @@ public final class UpdaterMethodHandler implements MethodHandler {
         switch (type) {
             case 0:
                 // handleUpdaterChannel
-                int unusedValue2 = MainActivity.INITIAL_VALUE;
                 MainActivity updaterHost = activity;
                 String method2 = (String) call.method;
 
@@ -128,7 +127,6 @@ public final class UpdaterMethodHandler implements MethodHandler {
 
             default:
                 // handleRestartChannel
-                int unusedValue = MainActivity.INITIAL_VALUE;
                 MainActivity host = activity;
                 String method = (String) call.method;
 

@@ -21,7 +21,6 @@ import com.umeng.commonsdk.UMConfigure;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class YYAdminApplication extends Application {
@@ -89,7 +88,6 @@ public final class YYAdminApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         if (!Intrinsics.areEqual(processName, getPackageName())) return;
-        Regex objectIdPattern = AnalyticsPlugin.objectIdPattern;
         if (AnalyticsPlugin.initialized) return;
         try {
             ApplicationInfo appInfo =
