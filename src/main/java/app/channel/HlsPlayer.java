@@ -251,7 +251,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         Pair pairCompleted = new Pair("completed", player.o() == 4);
         long pos = player.h();
         // A negative position is reported as 0.
-        Pair pairPosition = new Pair("position", Long.valueOf(pos < 0 ? 0L : pos));
+        Pair pairPosition = new Pair("position", pos < 0 ? 0L : pos);
         Pair pairWidth = new Pair("width", size.width);
         Pair pairHeight = new Pair("height", size.height);
         Pair pairError = new Pair("error", error);
