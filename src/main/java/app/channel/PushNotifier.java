@@ -169,7 +169,7 @@ public final class PushNotifier {
   // Drops expired notifications and stale unmuted targets, then stores whether the target limit is reached.
   public static void pruneExpired(Context context, long now) {
     JSONObject aggregated = loadJson(context, "aggregated_notifications"), targets = loadJson(context, "notification_targets");
-    Set<String> activeManifestKeys = new LinkedHashSet<>();
+    Set<String> activeTargetKeys = new LinkedHashSet<>();
     Iterator<String> aggregatedIterator = aggregated.keys();
     for (String collapseKey : SequencesKt.toList(SequencesKt.asSequence(aggregatedIterator))) {
       JSONObject entry = aggregated.optJSONObject(collapseKey);
@@ -180,7 +180,7 @@ public final class PushNotifier {
         aggregated.remove(collapseKey);
         getNotificationManager(context).cancel(collapseKey, 1);
       } else
-        activeManifestKeys.add(data.optLong("anchor_id") + ":" + data.optLong("conversation_id"));
+        activeTargetKeys.add(data.optLong("anchor_id") + ":" + data.optLong("conversation_id"));
     }
     Iterator<String> targetIterator = targets.keys();
     for (String targetKey : SequencesKt.toList(SequencesKt.asSequence(targetIterator))) {
@@ -188,7 +188,7 @@ public final class PushNotifier {
       if (target == null) continue;
       long touchedAt = target.optLong("touched_at");
       boolean muted = target.optBoolean("muted");
-      boolean active = activeManifestKeys.contains(targetKey);
+      boolean active = activeTargetKeys.contains(targetKey);
       // A target goes only when unmuted, not backing a live notification, and untouched for over
       // 86400 seconds; muted targets are kept.
       if (!muted && !active && now - touchedAt > 86400L) targets.remove(targetKey);
