@@ -108,52 +108,52 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         this.kind = 9;
         ThreadCheck.verify();
         this.first = captureConfig;
-        n.o_2 outputImageFormatQuirk = (n.o_2) captureConfig.e(p2_2.C0, null);
-        if (outputImageFormatQuirk == null) {
+        n.o_2 optionUnpacker = (n.o_2) captureConfig.e(p2_2.C0, null);
+        if (optionUnpacker == null) {
             String configDescription = captureConfig.toString();
             throw new IllegalStateException("Implementation is missing option unpacker for " + (String) captureConfig.e(o0.k_2.S0, configDescription));
         }
-        d4.j_2 mSingleCameraConfig = new d4.j_2();
-        outputImageFormatQuirk.a(captureConfig, mSingleCameraConfig);
-        mSingleCameraConfig.h();
+        d4.j_2 captureConfigBuilder = new d4.j_2();
+        optionUnpacker.a(captureConfig, captureConfigBuilder);
+        captureConfigBuilder.h();
         TaggedRecord captureState = new TaggedRecord(21);
         this.second = captureState;
         m0.f defaultExecutor = qb_2.c();
         Executor executor = (Executor) captureConfig.e(o0.g_2.R0, defaultExecutor);
         Objects.requireNonNull(executor);
-        h6.h_2 cameraInfo = new h6.h_2(executor, cameraCharacteristics);
-        this.third = cameraInfo;
-        ArrayList cList = new ArrayList();
+        h6.h_2 processingNode = new h6.h_2(executor, cameraCharacteristics);
+        this.third = processingNode;
+        ArrayList outputFormats = new ArrayList();
         // A non-zero n0 option requests two outputs, formats 32 and 256. Otherwise there is one
         // format: the explicit one if set, else m0 when it is 4101 or 32, else 256.
         if (((Integer) captureConfig.e(i0.c1_2.n0, Integer.valueOf(0))).intValue() != 0) {
-            cList.add(Integer.valueOf(32));
-            cList.add(Integer.valueOf(256));
+            outputFormats.add(Integer.valueOf(32));
+            outputFormats.add(Integer.valueOf(256));
         } else {
-            Integer num = (Integer) captureConfig.e(i0.b1_2.d, null);
+            Integer bufferFormat = (Integer) captureConfig.e(i0.b1_2.d, null);
             int format;
-            if (num != null) {
-                format = num.intValue();
+            if (bufferFormat != null) {
+                format = bufferFormat.intValue();
             } else {
-                Integer num2 = (Integer) captureConfig.e(i0.c1_2.m0, null);
-                format = num2 != null && num2.intValue() == 4101 ? 4101 : num2 != null && num2.intValue() == 32 ? 32 : 256;
+                Integer inputFormat = (Integer) captureConfig.e(i0.c1_2.m0, null);
+                format = inputFormat != null && inputFormat.intValue() == 4101 ? 4101 : inputFormat != null && inputFormat.intValue() == 32 ? 32 : 256;
             }
-            cList.add(Integer.valueOf(format));
+            outputFormats.add(Integer.valueOf(format));
         }
         int imageFormat = captureConfig.z();
         if (captureConfig.e(i0.b1_2.f, null) != null) {
             throw new IllegalStateException();
         }
-        l1.f when = new l1.f();
-        l1.f childId = new l1.f();
-        h0.a_2 captureInput = new h0.a_2(size, imageFormat, cList, useAlternateReader, when, childId);
+        l1.f requestEdge = new l1.f();
+        l1.f errorEdge = new l1.f();
+        h0.a_2 captureInput = new h0.a_2(size, imageFormat, outputFormats, useAlternateReader, requestEdge, errorEdge);
         this.fourth = captureInput;
         dc_2.f("CaptureNode does not support recreation yet.", (h0.a_2) captureState.third == null && (c0.u1_2) captureState.first == null);
         captureState.third = captureInput;
-        h0.d_2 inFlightCaptureGroup = new h0.d_2();
+        h0.d_2 captureCallback = new h0.d_2();
         // Two formats mean two readers of the full size, the primary for 256 and the secondary for
         // 32, both registered in the same in-flight group.
-        boolean hasSecondaryFormat = cList.size() > 1;
+        boolean hasSecondaryFormat = outputFormats.size() > 1;
         i0.f1_2 surfaceProvider;
         c0.k1_2 secondaryReader;
         c0.v1_2 inputConsumer;
@@ -161,20 +161,20 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             if (hasSecondaryFormat) {
                 int width = size.getWidth();
                 int height = size.getHeight();
-                c0.k1_2 coded = new c0.k1_2(width, height, 256, 4);
-                surfaceProvider = coded;
-                ha_2.a(inFlightCaptureGroup, coded.b);
+                c0.k1_2 jpegReader = new c0.k1_2(width, height, 256, 4);
+                surfaceProvider = jpegReader;
+                ha_2.a(captureCallback, jpegReader.b);
                 int secondaryWidth = size.getWidth();
                 int secondaryHeight = size.getHeight();
-                c0.k1_2 uploadHandler = new c0.k1_2(secondaryWidth, secondaryHeight, 32, 4);
-                ha_2.a(inFlightCaptureGroup, uploadHandler.b);
-                secondaryReader = uploadHandler;
+                c0.k1_2 rawSensorReader = new c0.k1_2(secondaryWidth, secondaryHeight, 32, 4);
+                ha_2.a(captureCallback, rawSensorReader.b);
+                secondaryReader = rawSensorReader;
             } else {
                 int width = size.getWidth();
                 int height = size.getHeight();
                 c0.k1_2 singleReader = new c0.k1_2(width, height, imageFormat, 4);
                 surfaceProvider = singleReader;
-                ha_2.a(inFlightCaptureGroup, singleReader.b);
+                ha_2.a(captureCallback, singleReader.b);
                 secondaryReader = null;
             }
             inputConsumer = new c0.v1_2(1, captureState);
@@ -200,9 +200,9 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             captureState.second = new c0.u1_2(secondaryReader);
             secondaryReader.b(new g9.w_2(captureState), qb_2.d());
         }
-        when.b = inputConsumer;
-        childId.b = new c0.v1_2(3, captureState);
-        IncorrectJpegMetadataQuirk incorrectJpegMetadataQuirk = (IncorrectJpegMetadataQuirk) ((i0.s1_2) cameraInfo.d).b(IncorrectJpegMetadataQuirk.class);
+        requestEdge.b = inputConsumer;
+        errorEdge.b = new c0.v1_2(3, captureState);
+        IncorrectJpegMetadataQuirk incorrectJpegMetadataQuirk = (IncorrectJpegMetadataQuirk) ((i0.s1_2) processingNode.d).b(IncorrectJpegMetadataQuirk.class);
     }
 
     // Drops every entry whose stored time is at or before the given one.
@@ -1145,15 +1145,15 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         ThreadCheck.verify();
         h0.a_2 captureInput = (h0.a_2) captureState.third;
         Objects.requireNonNull(captureInput);
-        c0.u1_2 carrierRelayUpload = (c0.u1_2) captureState.first;
-        Objects.requireNonNull(carrierRelayUpload);
-        c0.u1_2 carrierIntentFor = (c0.u1_2) captureState.second;
+        c0.u1_2 primaryReader = (c0.u1_2) captureState.first;
+        Objects.requireNonNull(primaryReader);
+        c0.u1_2 secondaryReader = (c0.u1_2) captureState.second;
         camera.DeferredSurface primaryEdge = captureInput.a;
         Objects.requireNonNull(primaryEdge);
         primaryEdge.close();
         camera.DeferredSurface primaryEdge2 = captureInput.a;
         Objects.requireNonNull(primaryEdge2);
-        n0.f.d(primaryEdge2.terminationFuture).addListener(new h0.c(carrierRelayUpload, 0), qb_2.d());
+        n0.f.d(primaryEdge2.terminationFuture).addListener(new h0.c(primaryReader, 0), qb_2.d());
         camera.DeferredSurface postviewEdge = captureInput.c;
         if (postviewEdge != null) {
             postviewEdge.close();
@@ -1165,7 +1165,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             camera.DeferredSurface secondaryEdge = captureInput.b;
             if (secondaryEdge != null) {
                 secondaryEdge.close();
-                n0.f.d(captureInput.b.terminationFuture).addListener(new h0.c(carrierIntentFor, 2), qb_2.d());
+                n0.f.d(captureInput.b.terminationFuture).addListener(new h0.c(secondaryReader, 2), qb_2.d());
             }
         }
         ((h6.h_2) this.third).getClass();
