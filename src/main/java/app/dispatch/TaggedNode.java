@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.hardware.camera2.CameraCharacteristics;
@@ -127,8 +128,8 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         // A non-zero n0 option requests two outputs, formats 32 and 256. Otherwise there is one
         // format: the explicit one if set, else m0 when it is 4101 or 32, else 256.
         if (((Integer) captureConfig.e(i0.c1_2.n0, Integer.valueOf(0))).intValue() != 0) {
-            outputFormats.add(Integer.valueOf(32));
-            outputFormats.add(Integer.valueOf(256));
+            outputFormats.add(ImageFormat.RAW_SENSOR);
+            outputFormats.add(ImageFormat.JPEG);
         } else {
             Integer bufferFormat = (Integer) captureConfig.e(i0.b1_2.d, null);
             int format;
@@ -136,7 +137,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                 format = bufferFormat.intValue();
             } else {
                 Integer inputFormat = (Integer) captureConfig.e(i0.c1_2.m0, null);
-                format = inputFormat != null && inputFormat.intValue() == 4101 ? 4101 : inputFormat != null && inputFormat.intValue() == 32 ? 32 : 256;
+                format = inputFormat != null && inputFormat == ImageFormat.JPEG_R ? ImageFormat.JPEG_R : inputFormat != null && inputFormat == ImageFormat.RAW_SENSOR ? ImageFormat.RAW_SENSOR : ImageFormat.JPEG;
             }
             outputFormats.add(Integer.valueOf(format));
         }
@@ -161,12 +162,12 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             if (hasSecondaryFormat) {
                 int width = size.getWidth();
                 int height = size.getHeight();
-                c0.k1_2 jpegReader = new c0.k1_2(width, height, 256, 4);
+                c0.k1_2 jpegReader = new c0.k1_2(width, height, ImageFormat.JPEG, 4);
                 surfaceProvider = jpegReader;
                 ha_2.a(captureCallback, jpegReader.b);
                 int secondaryWidth = size.getWidth();
                 int secondaryHeight = size.getHeight();
-                c0.k1_2 rawSensorReader = new c0.k1_2(secondaryWidth, secondaryHeight, 32, 4);
+                c0.k1_2 rawSensorReader = new c0.k1_2(secondaryWidth, secondaryHeight, ImageFormat.RAW_SENSOR, 4);
                 ha_2.a(captureCallback, rawSensorReader.b);
                 secondaryReader = rawSensorReader;
             } else {
