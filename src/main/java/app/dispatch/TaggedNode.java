@@ -1142,7 +1142,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
     public void flushCaptures() {
         ThreadCheck.verify();
         TaggedRecord captureState = (TaggedRecord) this.second;
-        captureState.getClass();
+        Objects.requireNonNull(captureState);
         ThreadCheck.verify();
         h0.a_2 captureInput = (h0.a_2) captureState.third;
         Objects.requireNonNull(captureInput);
@@ -1169,7 +1169,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                 n0.f.d(captureInput.b.terminationFuture).addListener(new h0.c(secondaryReader, 2), qb_2.d());
             }
         }
-        ((h6.h_2) this.third).getClass();
+        Objects.requireNonNull((h6.h_2) this.third);
     }
 
     /**
@@ -1215,7 +1215,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
      * Resolves the platform name of the flutter library inside the app's private "lib" directory.
      */
     public File getNativeLibraryFile(Context context) {
-        ((jb.b_2) this.second).getClass();
+        Objects.requireNonNull((jb.b_2) this.second);
         String str = System.mapLibraryName("flutter");
         return new File(context.getDir("lib", 0), str);
     }
@@ -1274,7 +1274,6 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
     @Override
     public void onMethodCall(reply.CallResult out, messaging.IncomingCall call) {
         Context activityProvider = (Context) this.third;
-        call.getClass();
         String method = (String) call.method;
         String recorderId = (String) call.argument("recorderId");
         if (recorderId == null || recorderId.length() == 0) {
@@ -1386,11 +1385,9 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                         // types the answer is true as soon as any encoder lists the type.
                         if (!mime.equals("audio/raw")) {
                             MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
-                            codecInfos.getClass();
                             for (MediaCodecInfo mediaCodecInfo : codecInfos) {
                                 if (mediaCodecInfo.isEncoder()) {
                                     String[] supportedTypes = mediaCodecInfo.getSupportedTypes();
-                                    supportedTypes.getClass();
                                     for (String supportedType : supportedTypes) {
                                         if (StringsKt.equals(supportedType, mime, true)) {
                                             out.success(contains);
@@ -1427,7 +1424,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                     if (!contains && zBooleanValue) {
                         permissionManager.a = resultCallback;
                         Activity activity = permissionManager.b;
-                        activity.getClass();
+                        Objects.requireNonNull(activity);
                         q8.y0_2.c(activity, new String[]{"android.permission.RECORD_AUDIO"}, 1001);
                         return;
                     }
@@ -1681,10 +1678,10 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
 
     public TaggedNode(camera.UsageTracker cameraProcessor, n.c config, n.s_2 characteristics, i2.v_2 streamReadyCallback) {
         this.kind = 1;
-        cameraProcessor.getClass();
-        config.getClass();
-        characteristics.getClass();
-        streamReadyCallback.getClass();
+        Objects.requireNonNull(cameraProcessor);
+        Objects.requireNonNull(config);
+        Objects.requireNonNull(characteristics);
+        Objects.requireNonNull(streamReadyCallback);
         this.first = cameraProcessor;
         this.second = config;
         this.third = characteristics;
