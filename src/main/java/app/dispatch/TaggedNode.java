@@ -226,7 +226,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
      * the first sorted candidate's priority c is considered, and a choice is weighted by d.
      */
     public o2.b_2 pickWeighted(List list) {
-        HashMap mLastKnownPeakAmplitude = (HashMap) this.third;
+        HashMap selectionsTaken = (HashMap) this.third;
         ArrayList arrayListFilterFresh = filterFresh(list);
         // With fewer than two fresh candidates there is nothing to choose between, so neither the
         // random draw nor the cache is used.
@@ -234,29 +234,29 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             return (o2.b_2) Iterables.getFirst(arrayListFilterFresh, null);
         }
         Collections.sort(arrayListFilterFresh, new d3.c(13));
-        ArrayList successCallback = new ArrayList();
+        ArrayList candidateKeys = new ArrayList();
         int firstPriority = ((o2.b_2) arrayListFilterFresh.get(0)).c;
         int position = 0;
         while (position < arrayListFilterFresh.size()) {
             o2.b_2 candidate = (o2.b_2) arrayListFilterFresh.get(position);
             if (firstPriority == candidate.c) {
-                successCallback.add(new Pair(candidate.b, Integer.valueOf(candidate.d)));
+                candidateKeys.add(new Pair(candidate.b, Integer.valueOf(candidate.d)));
                 position++;
                 continue;
             }
             // A priority group with a single member is returned directly, without caching.
-            if (successCallback.size() == 1) {
+            if (candidateKeys.size() == 1) {
                 return (o2.b_2) arrayListFilterFresh.get(0);
             }
             break;
         }
         // The cache key is the list of (b, d) pairs of the group. The same group with the same
         // weights keeps returning its earlier pick until the cache entry is replaced.
-        o2.b_2 cached = (o2.b_2) mLastKnownPeakAmplitude.get(successCallback);
+        o2.b_2 cached = (o2.b_2) selectionsTaken.get(candidateKeys);
         if (cached != null) {
             return cached;
         }
-        List listSubList = arrayListFilterFresh.subList(0, successCallback.size());
+        List listSubList = arrayListFilterFresh.subList(0, candidateKeys.size());
         int totalWeight = 0;
         for (int i = 0; i < listSubList.size(); i++) {
             totalWeight += ((o2.b_2) listSubList.get(i)).d;
@@ -264,7 +264,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         // nextInt needs a positive bound, so the weights in a group must not sum to zero or below.
         // Weights 3 and 1 give a roll from 0 to 3: rolls 0 to 2 pick the first candidate and roll
         // 3 picks the second.
-        int total1 = ((Random) this.fourth).nextInt(totalWeight);
+        int roll = ((Random) this.fourth).nextInt(totalWeight);
         int cumulative = 0;
         o2.b_2 chosen;
         int index = 0;
@@ -275,12 +275,12 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             }
             chosen = (o2.b_2) listSubList.get(index);
             cumulative += chosen.d;
-            if (total1 < cumulative) {
+            if (roll < cumulative) {
                 break;
             }
             index++;
         }
-        mLastKnownPeakAmplitude.put(successCallback, chosen);
+        selectionsTaken.put(candidateKeys, chosen);
         return chosen;
     }
 
@@ -509,21 +509,21 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
     }
 
     public ArrayList filterFresh(List candidateGroup) {
-        long jElapsedRealtime = SystemClock.elapsedRealtime();
-        HashMap mLastCompletedAt = (HashMap) this.first;
-        removeExpired(jElapsedRealtime, mLastCompletedAt);
-        HashMap mPendingGroupIds = (HashMap) this.second;
-        removeExpired(jElapsedRealtime, mPendingGroupIds);
-        ArrayList mMergedCaptureMembersScratch = new ArrayList();
+        long now = SystemClock.elapsedRealtime();
+        HashMap excludedServiceLocations = (HashMap) this.first;
+        removeExpired(now, excludedServiceLocations);
+        HashMap excludedPriorities = (HashMap) this.second;
+        removeExpired(now, excludedPriorities);
+        ArrayList included = new ArrayList();
         for (int i = 0; i < candidateGroup.size(); i++) {
-            o2.b_2 streamObstructed = (o2.b_2) candidateGroup.get(i);
+            o2.b_2 baseUrl = (o2.b_2) candidateGroup.get(i);
             // A candidate is fresh only if neither its b key nor its c key still has an unexpired
             // entry. Expired entries are purged first, using the elapsed-realtime clock.
-            if (!mLastCompletedAt.containsKey(streamObstructed.b) && !mPendingGroupIds.containsKey(streamObstructed.c)) {
-                mMergedCaptureMembersScratch.add(streamObstructed);
+            if (!excludedServiceLocations.containsKey(baseUrl.b) && !excludedPriorities.containsKey(baseUrl.c)) {
+                included.add(baseUrl);
             }
         }
-        return mMergedCaptureMembersScratch;
+        return included;
     }
 
     /**
