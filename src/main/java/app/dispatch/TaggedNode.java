@@ -1273,8 +1273,8 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
      */
     @Override
     public void onMethodCall(reply.CallResult out, messaging.IncomingCall call) {
-        Context activityProvider = (Context) this.third;
-        String method = (String) call.method;
+        Context context = (Context) this.third;
+        String method = call.method;
         String recorderId = (String) call.argument("recorderId");
         if (recorderId == null || recorderId.length() == 0) {
             out.error("record", "Call missing mandatory parameter recorderId.", null);
@@ -1284,7 +1284,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         if (method != null) {
             switch (method) {
                 case "listInputDevices": {
-                    Object systemService = activityProvider.getSystemService("audio");
+                    Object systemService = context.getSystemService("audio");
                     AudioDeviceInfo[] devices = ((AudioManager) systemService).getDevices(1);
                     Iterable iterable = Arrays.asList(devices);
                     ArrayList inputDevices = new ArrayList();
@@ -1405,10 +1405,10 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                     return;
                 }
                 case "hasPermission": {
-                    Boolean bool2 = (Boolean) call.argument("request");
+                    Boolean request = (Boolean) call.argument("request");
                     // request defaults to true. Without an activity the answer is false and no
                     // prompt is shown.
-                    boolean zBooleanValue = bool2 != null ? bool2.booleanValue() : true;
+                    boolean shouldRequest = request != null ? request.booleanValue() : true;
                     ha.a_2 permissionManager = (ha.a_2) this.first;
                     ga.d_2 resultCallback = new ga.d_2(out);
                     Activity mActivity = permissionManager.b;
@@ -1421,7 +1421,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                     }
                     // When permission is missing and a prompt is requested, the answer is sent
                     // later through the stored callback, once request code 1001 comes back.
-                    if (!contains && zBooleanValue) {
+                    if (!contains && shouldRequest) {
                         permissionManager.a = resultCallback;
                         Activity activity = permissionManager.b;
                         Objects.requireNonNull(activity);
@@ -1436,14 +1436,14 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             }
         }
         if (Intrinsics.areEqual(method, "create")) {
-            HashMap mActiveSelectionCall = (HashMap) this.fourth;
+            HashMap recorders = (HashMap) this.fourth;
             // Creating an id that already exists succeeds without replacing the existing recorder.
-            if (mActiveSelectionCall.containsKey(recorderId)) {
+            if (recorders.containsKey(recorderId)) {
                 out.success(null);
                 return;
             }
             try {
-                mActiveSelectionCall.put(recorderId, new ga.l_2(activityProvider, recorderId, (app.messaging.BinaryMessenger) this.second));
+                recorders.put(recorderId, new ga.l_2(context, recorderId, (app.messaging.BinaryMessenger) this.second));
                 out.success(null);
                 return;
             } catch (Exception e) {
@@ -1451,13 +1451,13 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                 return;
             }
         }
-        HashMap mMediaPreparer = (HashMap) this.fourth;
-        ga.l_2 recorder = (ga.l_2) mMediaPreparer.get(recorderId);
+        HashMap recorders = (HashMap) this.fourth;
+        ga.l_2 recorder = (ga.l_2) recorders.get(recorderId);
         if (recorder == null) {
             out.error("record", "Recorder has not yet been created or has already been disposed.", null);
             return;
         }
-        ga.f mulaw = recorder.a;
+        ga.f recorderThread = recorder.a;
         ga.c flutter = new ga.c(out);
         if (method != null) {
             switch (method) {
@@ -1465,18 +1465,18 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                     recorder.b(flutter, new ga.i_2(recorder, 1));
                     return;
                 case "startStream": {
-                    na.d_2 streamConfig = gc_2.a(call, activityProvider);
+                    na.d_2 streamConfig = gc_2.a(call, context);
                     // Streaming is refused when the config selects the legacy recorder.
                     if (streamConfig.i) {
                         flutter.error("record", "Cannot stream audio while using the legacy recorder", null);
                         return;
                     }
-                    mulaw.a(new ga.j_2(recorder, streamConfig, flutter, 0));
+                    recorderThread.a(new ga.j_2(recorder, streamConfig, flutter, 0));
                     return;
                 }
                 case "cancel": {
-                    ga.g_2 mListenerRegistry = new ga.g_2(recorder, 1);
-                    mulaw.a(new ga.b_2(mListenerRegistry, flutter, recorder, 1));
+                    ga.g_2 cancelAction = new ga.g_2(recorder, 1);
+                    recorderThread.a(new ga.b_2(cancelAction, flutter, recorder, 1));
                     return;
                 }
                 case "resume":
@@ -1486,16 +1486,16 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                     recorder.b(flutter, new ga.i_2(recorder, 2));
                     return;
                 case "stop": {
-                    ga.g_2 mListenerRegistry2 = new ga.g_2(recorder, 0);
-                    mulaw.a(new ga.b_2(mListenerRegistry2, flutter, recorder, 1));
+                    ga.g_2 stopAction = new ga.g_2(recorder, 0);
+                    recorderThread.a(new ga.b_2(stopAction, flutter, recorder, 1));
                     return;
                 }
                 case "pause":
                     recorder.b(flutter, new ga.i_2(recorder, 4));
                     return;
                 case "start": {
-                    na.d_2 recordConfig = gc_2.a(call, activityProvider);
-                    mulaw.a(new ga.j_2(recorder, recordConfig, flutter, 0));
+                    na.d_2 recordConfig = gc_2.a(call, context);
+                    recorderThread.a(new ga.j_2(recorder, recordConfig, flutter, 0));
                     return;
                 }
                 case "getAmplitude":
