@@ -3,6 +3,7 @@ package app.dispatch;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
@@ -433,7 +434,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         ((SecureRandom) this.third).nextBytes(iv);
         GCMParameterSpec parameterSpec = new GCMParameterSpec(128, iv);
         Cipher cipher = (Cipher) this.second;
-        cipher.init(1, (SecretKeySpec) this.fourth, parameterSpec);
+        cipher.init(Cipher.ENCRYPT_MODE, (SecretKeySpec) this.fourth, parameterSpec);
         byte[] tagLength = cipher.doFinal(clear);
         byte[] output = new byte[tagLength.length + 12];
         System.arraycopy(iv, 0, output, 0, 12);
@@ -447,7 +448,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
      */
     @Override
     public void c(Context context) {
-        context.getSharedPreferences((String) this.first, 0).edit().remove("BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK").apply();
+        context.getSharedPreferences((String) this.first, Context.MODE_PRIVATE).edit().remove("BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK").apply();
     }
 
     /**
@@ -463,7 +464,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         System.arraycopy(encrypted, 12, ciphertext, 0, length);
         GCMParameterSpec parameterSpec = new GCMParameterSpec(128, iv);
         Cipher cipher = (Cipher) this.second;
-        cipher.init(2, (SecretKeySpec) this.fourth, parameterSpec);
+        cipher.init(Cipher.DECRYPT_MODE, (SecretKeySpec) this.fourth, parameterSpec);
         return cipher.doFinal(ciphertext);
     }
 
@@ -1217,7 +1218,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
     public File getNativeLibraryFile(Context context) {
         Objects.requireNonNull((jb.b_2) this.second);
         String str = System.mapLibraryName("flutter");
-        return new File(context.getDir("lib", 0), str);
+        return new File(context.getDir("lib", Context.MODE_PRIVATE), str);
     }
 
     /**
@@ -1285,7 +1286,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             switch (method) {
                 case "listInputDevices": {
                     Object systemService = context.getSystemService("audio");
-                    AudioDeviceInfo[] devices = ((AudioManager) systemService).getDevices(1);
+                    AudioDeviceInfo[] devices = ((AudioManager) systemService).getDevices(AudioManager.GET_DEVICES_INPUTS);
                     Iterable iterable = Arrays.asList(devices);
                     ArrayList inputDevices = new ArrayList();
                     for (Object device : iterable) {
@@ -1384,7 +1385,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                         // For raw audio the answer is true without querying codecs. For other
                         // types the answer is true as soon as any encoder lists the type.
                         if (!mime.equals("audio/raw")) {
-                            MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
+                            MediaCodecInfo[] codecInfos = new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos();
                             for (MediaCodecInfo mediaCodecInfo : codecInfos) {
                                 if (mediaCodecInfo.isEncoder()) {
                                     String[] supportedTypes = mediaCodecInfo.getSupportedTypes();
@@ -1416,7 +1417,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                         out.success(Boolean.FALSE);
                         return;
                     }
-                    if (q8.y0_2.a(mActivity, "android.permission.RECORD_AUDIO") != 0) {
+                    if (q8.y0_2.a(mActivity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                         contains = false;
                     }
                     // When permission is missing and a prompt is requested, the answer is sent
@@ -1554,11 +1555,11 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         SecureRandom mSecureRandom = new SecureRandom();
         this.third = mSecureRandom;
         Cipher cipherInstance2 = cipherInstance == null ? Cipher.getInstance("AES/GCM/NoPadding") : cipherInstance;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(mPreferencesName, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(mPreferencesName, Context.MODE_PRIVATE);
         String mAlias = sharedPreferences.getString("BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK", null);
         SecretKeySpec keySpec;
         if (mAlias != null) {
-            byte[] keyBytes = cipherInstance2.doFinal(Base64.decode(mAlias, 0));
+            byte[] keyBytes = cipherInstance2.doFinal(Base64.decode(mAlias, Base64.DEFAULT));
             keySpec = new SecretKeySpec(keyBytes, "AES");
         } else {
             // When no stored key exists, a new 32-byte key is generated and stored only in
@@ -1568,7 +1569,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             keySpec = new SecretKeySpec(keyBytes, "AES");
             byte[] wrappedKey = cipherInstance2.doFinal(keyBytes);
             SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-            editorEdit.putString("BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK", Base64.encodeToString(wrappedKey, 0));
+            editorEdit.putString("BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK", Base64.encodeToString(wrappedKey, Base64.DEFAULT));
             // apply writes in the background, and the key is used right away from memory.
             editorEdit.apply();
         }
