@@ -435,10 +435,10 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         GCMParameterSpec parameterSpec = new GCMParameterSpec(128, iv);
         Cipher cipher = (Cipher) this.second;
         cipher.init(Cipher.ENCRYPT_MODE, (SecretKeySpec) this.fourth, parameterSpec);
-        byte[] tagLength = cipher.doFinal(clear);
-        byte[] output = new byte[tagLength.length + 12];
+        byte[] ciphertext = cipher.doFinal(clear);
+        byte[] output = new byte[ciphertext.length + 12];
         System.arraycopy(iv, 0, output, 0, 12);
-        System.arraycopy(tagLength, 0, output, 12, tagLength.length);
+        System.arraycopy(ciphertext, 0, output, 12, ciphertext.length);
         return output;
     }
 
@@ -1556,10 +1556,10 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         this.third = mSecureRandom;
         Cipher cipherInstance2 = cipherInstance == null ? Cipher.getInstance("AES/GCM/NoPadding") : cipherInstance;
         SharedPreferences sharedPreferences = context.getSharedPreferences(mPreferencesName, Context.MODE_PRIVATE);
-        String mAlias = sharedPreferences.getString("BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK", null);
+        String storedKey = sharedPreferences.getString("BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK", null);
         SecretKeySpec keySpec;
-        if (mAlias != null) {
-            byte[] keyBytes = cipherInstance2.doFinal(Base64.decode(mAlias, Base64.DEFAULT));
+        if (storedKey != null) {
+            byte[] keyBytes = cipherInstance2.doFinal(Base64.decode(storedKey, Base64.DEFAULT));
             keySpec = new SecretKeySpec(keyBytes, "AES");
         } else {
             // When no stored key exists, a new 32-byte key is generated and stored only in
