@@ -1,6 +1,6 @@
 package app.channel;
 
-import app.dispatch.c1_2;
+import app.dispatch.LifecycleChannel;
 
 import android.app.Activity;
 import android.app.PictureInPictureParams;
@@ -148,7 +148,7 @@ public final class ActivityHelper implements i3.q_2 {
             this.flag = hasFocus;
             if (reportedState != (LifecycleState) this.state) {
                 String message = "AppLifecycleState." + reportedState.name().toLowerCase(Locale.ROOT);
-                ((c1_2) this.target).B(message, null);
+                ((LifecycleChannel) this.target).send(message, null);
                 this.state = reportedState;
             }
         }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.channel.ActivityHelper;
-import app.dispatch.c1_2;
+import app.dispatch.LifecycleChannel;
 
 import callbacks.NewIntentListener;
 
@@ -34,7 +34,7 @@ public class FlutterEngine {
 
     public FlutterEngine(Context context) {
         binding = new FlutterPluginBinding(context.getApplicationContext(), messenger, renderer);
-        lifecycleChannel.target = new c1_2(messenger, "flutter/lifecycle", StandardMessageCodec.INSTANCE);
+        lifecycleChannel.target = new LifecycleChannel(messenger, "flutter/lifecycle", StandardMessageCodec.INSTANCE);
     }
 
     /** Attaches the plugin to the engine and, when it is activity-aware, to the attached activity. */
