@@ -7,10 +7,10 @@ import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
 
-import app.dispatch.s1_2;
+import app.dispatch.PickVisualMediaRequest;
 
 public final class h_2 {
-    public Intent a(Context context, s1_2 request) {
+    public Intent a(Context context, PickVisualMediaRequest request) {
         if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
             return new Intent(MediaStore.ACTION_PICK_IMAGES);
         }

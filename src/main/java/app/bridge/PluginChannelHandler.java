@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.dispatch.s1_2;
+import app.dispatch.PickVisualMediaRequest;
 
 import app.channel.ActivityHelper;
 import app.channel.AnalyticsPlugin;
@@ -377,14 +377,14 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         int pickImagesMaxLimit = (sdkInt >= Build.VERSION_CODES.TIRAMISU || (sdkInt >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2))
                                 ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
                         d.e_2 finalOption = d.e_2.a;
-                        s1_2 request = new s1_2(1, '\0');
+                        PickVisualMediaRequest request = new PickVisualMediaRequest(1, '\0');
                         request.c_3 = initialOption;
                         if (sdkInt >= Build.VERSION_CODES.TIRAMISU || (sdkInt >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                             MediaStore.getPickImagesMaxLimit();
                         }
                         request.c_3 = finalOption;
-                        request.b = pickImagesMaxLimit;
-                        request.d = mediaFilter;
+                        request.maxItems = pickImagesMaxLimit;
+                        request.mediaType = mediaFilter;
                         Intent intent = contract.a(context, request);
                         // The picker counts as available only when it is not the document fallback and resolves.
                         result.success(Boolean.valueOf(!(Intrinsics.areEqual(intent.getAction(), "android.intent.action.OPEN_DOCUMENT")
