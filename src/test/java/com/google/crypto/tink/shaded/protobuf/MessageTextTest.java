@@ -116,7 +116,7 @@ public class MessageTextTest {
         builder.f(first);
 
         StringBuilder text = new StringBuilder();
-        w0_2.c(built, text, 0);
+        MessageLiteToString.c(built, text, 0);
         assertEquals("\nchild {\n  count: 1\n}\ncount: 3\ntags: \"a\"\ntags: \"b\"\nuser_name: \"Bob \\\"B\\\"\"\n3: \"\\001x\"", text.toString());
         assertFalse(built.p());
         assertEquals(8, new y0_2(new k1_2(), new s_2(), Note.DEFAULT).a(built));

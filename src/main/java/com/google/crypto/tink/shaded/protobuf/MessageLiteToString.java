@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 /** Helper class for converting protobufs to text. */
-public abstract class w0_2 {
+public abstract class MessageLiteToString {
 
   /**
    * Shared run of 80 spaces for indentation. a() copies slices of it, so indents of any size need
