@@ -4,13 +4,13 @@ import bridge.UnknownMessageException;
 import extensions.ExtensionAccess;
 
 /** Schema whose unknown fields are sized as message-set items; extension access is not supported. */
-public final class y0_2 implements g1 {
+public final class MessageSetSchema implements g1 {
 
   public final k1_2 b;
   public final s_2 c;
   public final a_2 a;
 
-  public y0_2(
+  public MessageSetSchema(
       k1_2 unknownFieldsHelper, s_2 extensionSchema,
       a_2 defaultInstance) {
     this.b = unknownFieldsHelper;
