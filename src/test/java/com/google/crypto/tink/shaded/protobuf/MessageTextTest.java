@@ -120,9 +120,9 @@ public class MessageTextTest {
         assertEquals("\nchild {\n  count: 1\n}\ncount: 3\ntags: \"a\"\ntags: \"b\"\nuser_name: \"Bob \\\"B\\\"\"\n3: \"\\001x\"", text.toString());
         assertFalse(built.p());
         assertEquals(8, new MessageSetSchema(new k1_2(), new s_2(), Note.DEFAULT).a(built));
-        assertTrue(y_2.b.b(Note.class) && y_2.b.a(Note.class) != null);
-        assertFalse(y_2.b.b(String.class));
-        assertThrows(IllegalArgumentException.class, () -> y_2.b.a(String.class));
+        assertTrue(GeneratedMessageInfoFactory.b.b(Note.class) && GeneratedMessageInfoFactory.b.a(Note.class) != null);
+        assertFalse(GeneratedMessageInfoFactory.b.b(String.class));
+        assertThrows(IllegalArgumentException.class, () -> GeneratedMessageInfoFactory.b.a(String.class));
     }
 
     @Test

@@ -4,17 +4,17 @@ import logging.Logger;
 import app.runner.Preconditions;
 
 /** Provides message info for generated message classes. */
-public final class y_2 implements u0_2 {
+public final class GeneratedMessageInfoFactory implements u0_2 {
 
   /**
    * Shared instance of kind 0, the only kind a() handles.
    */
-  public static final y_2 b = new y_2(0);
+  public static final GeneratedMessageInfoFactory b = new GeneratedMessageInfoFactory(0);
 
   /** Selects the behaviour; only 0 is supported. */
   public final int a;
 
-  public y_2(int kind) {
+  public GeneratedMessageInfoFactory(int kind) {
     this.a = kind;
   }
 
