@@ -24,8 +24,8 @@ public abstract class c0_2 extends a_2 {
         return r();
     }
 
-    public z_2 r() {
-        return (z_2) j(b0_2.NEW_BUILDER);
+    public GeneratedMessageBuilder r() {
+        return (GeneratedMessageBuilder) j(b0_2.NEW_BUILDER);
     }
 
     public c0_2 s() {

@@ -82,7 +82,7 @@ public class MessageTextTest {
             case NEW_MUTABLE_INSTANCE:
                 return mutableInstance;
             case NEW_BUILDER:
-                return new z_2(defaultInstance) { };
+                return new GeneratedMessageBuilder(defaultInstance) { };
             default:
                 return new f1_2() { };
         }
@@ -108,7 +108,7 @@ public class MessageTextTest {
         second.setUserName("Bob \"B\"");
         second.tags.add("b");
         ((j1_2) k1_2.a(second)).g(26, new i_2(new byte[] {1, 'x'}));
-        z_2 builder = Note.DEFAULT.r();
+        GeneratedMessageBuilder builder = Note.DEFAULT.r();
         builder.f(first);
         builder.f(second);
         Note built = (Note) builder.b();
@@ -135,7 +135,7 @@ public class MessageTextTest {
         second.primaryKey = key("", 2, Status.UNKNOWN, true);
         second.labels.put("env", 3);
         second.labels.put("zone", 2);
-        z_2 builder = Keyset.DEFAULT.r();
+        GeneratedMessageBuilder builder = Keyset.DEFAULT.r();
         builder.f(first);
         builder.f(second);
         Keyset built = (Keyset) builder.b();

@@ -5,7 +5,7 @@ import app.runner.Preconditions;
 /**
  * Base builder that works on a mutable copy of a default message instance.
  */
-public abstract class z_2
+public abstract class GeneratedMessageBuilder
     implements v0_2, Cloneable {
 
   /** Default instance of the message type being built. */
@@ -15,7 +15,7 @@ public abstract class z_2
   public c0_2 b;
 
   /** Constructor. Sub-classes must provide the default message instance. */
-  public z_2(
+  public GeneratedMessageBuilder(
        c0_2 defaultInstance) {
     this.a = defaultInstance;
 
@@ -59,8 +59,8 @@ public abstract class z_2
     return b;
   }
 
-  public final z_2 d_5() {
-    z_2 targetBuilder = a.r();
+  public final GeneratedMessageBuilder d_5() {
+    GeneratedMessageBuilder targetBuilder = a.r();
     targetBuilder.b = c();
     return targetBuilder;
   }
