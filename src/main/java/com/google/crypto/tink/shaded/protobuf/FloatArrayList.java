@@ -3,7 +3,7 @@ package com.google.crypto.tink.shaded.protobuf;
 import java.util.RandomAccess;
 
 /** Base class for lists backed by a float array. */
-public abstract class FloatArrayList extends b_2 implements RandomAccess {
+public abstract class FloatArrayList extends AbstractProtobufList implements RandomAccess {
 
   /**
    * The backing store for the list.

@@ -3,5 +3,5 @@ package com.google.crypto.tink.shaded.protobuf;
 import java.util.AbstractList;
 
 /** Base of the primitive-backed lists of repeated fields. */
-public abstract class b_2 extends AbstractList {
+public abstract class AbstractProtobufList extends AbstractList {
 }
