@@ -4,7 +4,7 @@ import bridge.UnknownMessageException;
 import extensions.ExtensionAccess;
 
 /** Schema whose unknown fields are sized as message-set items; extension access is not supported. */
-public final class MessageSetSchema implements g1 {
+public final class MessageSetSchema implements Schema {
 
   public final k1_2 b;
   public final s_2 c;

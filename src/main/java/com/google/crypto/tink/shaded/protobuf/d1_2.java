@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Hands out schemas. A schema is a d1_2 bound to one message class that reads the class's own
  * fields by reflection; messages here are not read from or written to the wire.
  */
-public final class d1_2 implements g1 {
+public final class d1_2 implements Schema {
 
     public static final d1_2 c = new d1_2(null);
 
@@ -39,7 +39,7 @@ public final class d1_2 implements g1 {
     }
 
     /** The schema of a message class. */
-    public g1 a(Class messageType) {
+    public Schema a(Class messageType) {
         return SCHEMAS.computeIfAbsent(messageType, d1_2::new);
     }
 
@@ -89,7 +89,7 @@ public final class d1_2 implements g1 {
                 value = joined;
             } else if (value instanceof c0_2 && current instanceof c0_2) {
                 c0_2 merged = ((c0_2) current).s();
-                g1 schema = a(merged.getClass());
+                Schema schema = a(merged.getClass());
                 schema.b(merged, current);
                 schema.b(merged, value);
                 value = merged;

@@ -1,7 +1,7 @@
 package com.google.crypto.tink.shaded.protobuf;
 
 /** Reads, writes, merges and compares messages of one type. */
-public interface g1 {
+public interface Schema {
 
     int a(c0_2 message);
 
