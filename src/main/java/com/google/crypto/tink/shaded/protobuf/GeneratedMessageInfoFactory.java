@@ -4,7 +4,7 @@ import logging.Logger;
 import app.runner.Preconditions;
 
 /** Provides message info for generated message classes. */
-public final class GeneratedMessageInfoFactory implements u0_2 {
+public final class GeneratedMessageInfoFactory implements MessageInfoFactory {
 
   /**
    * Shared instance of kind 0, the only kind a() handles.

@@ -1,7 +1,7 @@
 package com.google.crypto.tink.shaded.protobuf;
 
 /** Supplies the message info of message classes. */
-public interface u0_2 {
+public interface MessageInfoFactory {
 
     f1_2 a(Class clazz);
 
