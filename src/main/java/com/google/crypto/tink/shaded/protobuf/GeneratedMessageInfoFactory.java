@@ -19,7 +19,7 @@ public final class GeneratedMessageInfoFactory implements MessageInfoFactory {
   }
 
   @Override
-  public final f1_2 a(Class clazz) {
+  public final MessageInfo a(Class clazz) {
     switch (a) {
       case 0:
         // Unsupported classes, and failures while building message info, both yield null, so
@@ -30,7 +30,7 @@ public final class GeneratedMessageInfoFactory implements MessageInfoFactory {
         }
 
         try {
-          return (f1_2)
+          return (MessageInfo)
               c0_2.k(clazz.asSubclass(c0_2.class))
                   .j(b0_2.BUILD_MESSAGE_INFO);
         } catch (Exception e) {

@@ -3,7 +3,7 @@ package com.google.crypto.tink.shaded.protobuf;
 /** Supplies the message info of message classes. */
 public interface MessageInfoFactory {
 
-    f1_2 a(Class clazz);
+    MessageInfo a(Class clazz);
 
     boolean b(Class clazz);
 }

@@ -84,7 +84,7 @@ public class MessageTextTest {
             case NEW_BUILDER:
                 return new GeneratedMessageBuilder(defaultInstance) { };
             default:
-                return new f1_2() { };
+                return new MessageInfo() { };
         }
     }
 

@@ -1,5 +1,5 @@
 package com.google.crypto.tink.shaded.protobuf;
 
 /** Describes the fields of a message type; a message hands it out for BUILD_MESSAGE_INFO. */
-public interface f1_2 {
+public interface MessageInfo {
 }
