@@ -32,7 +32,7 @@ public final class GeneratedMessageInfoFactory implements MessageInfoFactory {
         try {
           return (MessageInfo)
               c0_2.k(clazz.asSubclass(c0_2.class))
-                  .j(b0_2.BUILD_MESSAGE_INFO);
+                  .j(MethodToInvoke.BUILD_MESSAGE_INFO);
         } catch (Exception e) {
           Logger.log("Unable to get message info for " + clazz.getName(), e);
           return null;

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-/** Base of generated lite messages; each type performs the operations of b0_2 in j. */
+/** Base of generated lite messages; each type performs the operations of MethodToInvoke in j. */
 public abstract class c0_2 extends a_2 {
 
     public j1_2 unknownFields = j1_2.f;
@@ -12,11 +12,11 @@ public abstract class c0_2 extends a_2 {
     private boolean immutable;
 
     /** Performs one operation of this message's type. */
-    public abstract Object j(b0_2 method);
+    public abstract Object j(MethodToInvoke method);
 
     @Override
     public Object a() {
-        return j(b0_2.GET_DEFAULT_INSTANCE);
+        return j(MethodToInvoke.GET_DEFAULT_INSTANCE);
     }
 
     @Override
@@ -25,11 +25,11 @@ public abstract class c0_2 extends a_2 {
     }
 
     public GeneratedMessageBuilder r() {
-        return (GeneratedMessageBuilder) j(b0_2.NEW_BUILDER);
+        return (GeneratedMessageBuilder) j(MethodToInvoke.NEW_BUILDER);
     }
 
     public c0_2 s() {
-        return (c0_2) j(b0_2.NEW_MUTABLE_INSTANCE);
+        return (c0_2) j(MethodToInvoke.NEW_MUTABLE_INSTANCE);
     }
 
     public boolean p() {

@@ -40,7 +40,7 @@ public class MessageTextTest {
         void setChild(Note value) { child = value; }
 
         @Override
-        public Object j(b0_2 method) {
+        public Object j(MethodToInvoke method) {
             return answer(method, DEFAULT, new Note());
         }
     }
@@ -57,7 +57,7 @@ public class MessageTextTest {
         private boolean primary;
 
         @Override
-        public Object j(b0_2 method) {
+        public Object j(MethodToInvoke method) {
             return answer(method, DEFAULT, new Key());
         }
     }
@@ -70,12 +70,12 @@ public class MessageTextTest {
         private Map<String, Integer> labels = new TreeMap<>();
 
         @Override
-        public Object j(b0_2 method) {
+        public Object j(MethodToInvoke method) {
             return answer(method, DEFAULT, new Keyset());
         }
     }
 
-    private static Object answer(b0_2 method, c0_2 defaultInstance, c0_2 mutableInstance) {
+    private static Object answer(MethodToInvoke method, c0_2 defaultInstance, c0_2 mutableInstance) {
         switch (method) {
             case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
