@@ -35,9 +35,9 @@ public abstract class GeneratedMessageBuilder
 
   public final c0_2 b() {
     c0_2 result = c();
-    // Unlike c(), this throws i1_2 when c0_2.o(result, true) is false.
+    // Unlike c(), this throws UninitializedMessageException when c0_2.o(result, true) is false.
     if (!c0_2.o(result, true)) {
-      throw new i1_2();
+      throw new UninitializedMessageException();
     }
     return result;
   }
