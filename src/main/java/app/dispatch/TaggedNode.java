@@ -140,7 +140,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
                 Integer inputFormat = (Integer) captureConfig.e(i0.c1_2.m0, null);
                 format = inputFormat != null && inputFormat == ImageFormat.JPEG_R ? ImageFormat.JPEG_R : inputFormat != null && inputFormat == ImageFormat.RAW_SENSOR ? ImageFormat.RAW_SENSOR : ImageFormat.JPEG;
             }
-            outputFormats.add(Integer.valueOf(format));
+            outputFormats.add(format);
         }
         int imageFormat = captureConfig.z();
         if (captureConfig.e(i0.b1_2.f, null) != null) {
@@ -241,7 +241,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
         while (position < arrayListFilterFresh.size()) {
             o2.b_2 candidate = (o2.b_2) arrayListFilterFresh.get(position);
             if (firstPriority == candidate.c) {
-                candidateKeys.add(new Pair(candidate.b, Integer.valueOf(candidate.d)));
+                candidateKeys.add(new Pair(candidate.b, candidate.d));
                 position++;
                 continue;
             }
