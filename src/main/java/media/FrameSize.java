@@ -1,16 +1,16 @@
 package media;
 
 /**
- * A video size as the player keeps it (media3's VideoSize): width a, height b, pixel aspect ratio c.
+ * A video size as the player keeps it (media3's VideoSize): width, height and pixel aspect ratio.
  */
 public final class FrameSize {
-    public final int a;
-    public final int b;
-    public final float c;
+    public final int width;
+    public final int height;
+    public final float pixelWidthHeightRatio;
 
     public FrameSize(int width, int height, float pixelWidthHeightRatio) {
-        this.a = width;
-        this.b = height;
-        this.c = pixelWidthHeightRatio;
+        this.width = width;
+        this.height = height;
+        this.pixelWidthHeightRatio = pixelWidthHeightRatio;
     }
 }

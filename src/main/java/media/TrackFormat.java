@@ -1,16 +1,16 @@
 package media;
 
 /**
- * A track's format as the player keeps it (media3's Format): sample mime type n_3, frame rate y, rotation z.
+ * A track's format as the player keeps it (media3's Format): sample mime type, frame rate and rotation.
  */
 public final class TrackFormat {
-    public final String n_3;
-    public final float y;
-    public final int z;
+    public final String sampleMimeType;
+    public final float frameRate;
+    public final int rotationDegrees;
 
     public TrackFormat(String sampleMimeType, float frameRate, int rotationDegrees) {
-        this.n_3 = sampleMimeType;
-        this.y = frameRate;
-        this.z = rotationDegrees;
+        this.sampleMimeType = sampleMimeType;
+        this.frameRate = frameRate;
+        this.rotationDegrees = rotationDegrees;
     }
 }

@@ -209,16 +209,16 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         media.TrackFormat videoFormat = player.videoFormat;
         player.L();
         media.TrackFormat audioFormat = player.T;
-        String videoMime = videoFormat != null ? videoFormat.n_3 : null;
+        String videoMime = videoFormat != null ? videoFormat.sampleMimeType : null;
         this.videoCodec = LiveHlsPlugin.mimeToCodecName(this.plugin, videoMime);
-        String audioMime = audioFormat != null ? audioFormat.n_3 : null;
+        String audioMime = audioFormat != null ? audioFormat.sampleMimeType : null;
         this.audioCodec = LiveHlsPlugin.mimeToCodecName(this.plugin, audioMime);
         player.L();
         FrameSize videoSize = player.videoSize;
-        int width = videoSize.a;
-        int height = videoSize.b;
-        float pixelRatio = videoSize.c;
-        int rotationDegrees = videoFormat != null ? videoFormat.z : 0;
+        int width = videoSize.width;
+        int height = videoSize.height;
+        float pixelRatio = videoSize.pixelWidthHeightRatio;
+        int rotationDegrees = videoFormat != null ? videoFormat.rotationDegrees : 0;
         VideoGeometry size;
         boolean handlesCropAndRotation = this.surfaceProducer.handlesCropAndRotation();
         if (width > 0 && height > 0) {
@@ -267,7 +267,7 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
         Pair pairHeight2 = new Pair("height", size.height);
         int fpsVal = 0;
         if (videoFormat != null) {
-            float videoFpsVal = videoFormat.y;
+            float videoFpsVal = videoFormat.frameRate;
             // Only finite, positive rates count; NaN, infinite or non-positive values give 0.
             // Truncated, so 29.97 becomes 29.
             Float maybeFps = (Math.abs(videoFpsVal) <= Float.MAX_VALUE && videoFpsVal > 0.0f) ? videoFpsVal : null;
@@ -298,9 +298,9 @@ public final class HlsPlayer implements m0_2, l2.b_2, f0_2 {
 
     @Override
     public final void a(FrameSize videoSize) {
-        int width = videoSize.a;
-        if (width > 0 && videoSize.b > 0) {
-            this.surfaceProducer.setSize(width, videoSize.b);
+        int width = videoSize.width;
+        if (width > 0 && videoSize.height > 0) {
+            this.surfaceProducer.setSize(width, videoSize.height);
         }
         this.sendEvent(null);
     }
