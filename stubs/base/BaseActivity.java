@@ -21,7 +21,7 @@ public class BaseActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FlutterEngine engine = new FlutterEngine(this);
-        delegate.pluginDelegate = engine;
+        delegate.flutterEngine = engine;
         engine.attachToActivity(this);
         configureFlutterEngine(engine);
     }
@@ -33,8 +33,8 @@ public class BaseActivity extends Activity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (delegate.pluginDelegate != null) {
-            delegate.pluginDelegate.onNewIntent(intent);
+        if (delegate.flutterEngine != null) {
+            delegate.flutterEngine.onNewIntent(intent);
         }
     }
 
@@ -64,18 +64,18 @@ public class BaseActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        if (delegate.pluginDelegate != null) {
+        if (delegate.flutterEngine != null) {
             report(LifecycleState.DETACHED, null);
-            delegate.pluginDelegate.destroy();
-            delegate.pluginDelegate = null;
+            delegate.flutterEngine.destroy();
+            delegate.flutterEngine = null;
         }
         super.onDestroy();
     }
 
     /** A null state keeps the last state; a null focus keeps the last focus. */
     private void report(LifecycleState state, Boolean hasFocus) {
-        if (delegate.pluginDelegate != null) {
-            ActivityHelper lifecycle = delegate.pluginDelegate.lifecycleChannel;
+        if (delegate.flutterEngine != null) {
+            ActivityHelper lifecycle = delegate.flutterEngine.lifecycleChannel;
             lifecycle.updateLifecycleState(state != null ? state : (LifecycleState) lifecycle.source,
                     hasFocus != null ? hasFocus : lifecycle.flag);
         }

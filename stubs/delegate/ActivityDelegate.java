@@ -2,5 +2,5 @@
 package delegate;
 
 public class ActivityDelegate {
-    public io.flutter.embedding.engine.FlutterEngine pluginDelegate;
+    public io.flutter.embedding.engine.FlutterEngine flutterEngine;
 }

@@ -48,7 +48,7 @@ public class PushChannelTest {
         Map<String, Object> args = new HashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) args.put((String) keyValues[i], keyValues[i + 1]);
         ReplyRecorder reply = new ReplyRecorder();
-        new MethodChannel(activity.delegate.pluginDelegate.messenger.peer, "yyadmin/push").invokeMethod(method, args, reply);
+        new MethodChannel(activity.delegate.flutterEngine.messenger.peer, "yyadmin/push").invokeMethod(method, args, reply);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(reply.errorMessage, reply.errorCode);
         return reply;

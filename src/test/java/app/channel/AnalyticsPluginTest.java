@@ -41,7 +41,7 @@ public class AnalyticsPluginTest {
         MobclickAgent.pages.clear();
         MobclickAgent.profileId = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        dart = activity.delegate.pluginDelegate.messenger.peer;
+        dart = activity.delegate.flutterEngine.messenger.peer;
     }
 
     @After

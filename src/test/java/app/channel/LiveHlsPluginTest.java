@@ -54,7 +54,7 @@ public class LiveHlsPluginTest {
     @Before
     public void start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        engine = controller.get().delegate.pluginDelegate;
+        engine = controller.get().delegate.flutterEngine;
         plugin = (LiveHlsPlugin) engine.plugins.stream().filter(p -> p instanceof LiveHlsPlugin).findFirst().get();
         new MethodChannel(engine.messenger.peer, "yyadmin/live_hls").setMethodCallHandler((result, call) -> {
             assertEquals("event", call.method);

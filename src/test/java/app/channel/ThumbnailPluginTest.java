@@ -105,7 +105,7 @@ public class ThumbnailPluginTest {
     }
 
     private Object extract(Map<String, Object> args) throws Exception {
-        FlutterEngine engine = activity.delegate.pluginDelegate;
+        FlutterEngine engine = activity.delegate.flutterEngine;
         ReplyRecorder reply = new ReplyRecorder();
         new MethodChannel(engine.messenger.peer, "yyadmin/private_chat_video_thumbnail").invokeMethod("extract", args, reply);
         for (Object plugin : engine.plugins) {

@@ -137,7 +137,7 @@ public class UniversalLinkPluginTest {
     private void launch(String link) {
         Intent intent = link == null ? new Intent() : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        dart = controller.get().delegate.pluginDelegate.messenger.peer;
+        dart = controller.get().delegate.flutterEngine.messenger.peer;
     }
 
     private void newIntent(String link) {

@@ -154,8 +154,8 @@ public final class MainActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
         // While in picture-in-picture, report the INACTIVE lifecycle state.
-        if (isInPictureInPictureMode() && delegate.pluginDelegate != null) {
-            ActivityHelper helper = delegate.pluginDelegate.lifecycleChannel;
+        if (isInPictureInPictureMode() && delegate.flutterEngine != null) {
+            ActivityHelper helper = delegate.flutterEngine.lifecycleChannel;
             if (helper != null) {
                 helper.updateLifecycleState(LifecycleState.INACTIVE, helper.flag);
             }

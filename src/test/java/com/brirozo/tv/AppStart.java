@@ -24,13 +24,13 @@ public class AppStart {
     public void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
         System.out.println("Application: " + activity.getApplication().getClass().getName());
-        System.out.println("Channels served: " + new TreeSet<>(activity.delegate.pluginDelegate.messenger.handlers.keySet()));
+        System.out.println("Channels served: " + new TreeSet<>(activity.delegate.flutterEngine.messenger.handlers.keySet()));
     }
 
     @Test
     public void example() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DartMessenger dart = activity.delegate.pluginDelegate.messenger.peer;
+        DartMessenger dart = activity.delegate.flutterEngine.messenger.peer;
         ReplyRecorder reply = new ReplyRecorder();
         new MethodChannel(dart, "yyadmin/analytics").invokeMethod("status", null, reply);
         shadowOf(Looper.getMainLooper()).idle();

@@ -47,7 +47,7 @@ import reply.ReplyRecorder;
 public class PipCapturePickerTest {
 
     private static DartMessenger dart(Activity activity) {
-        return ((MainActivity) activity).delegate.pluginDelegate.messenger.peer;
+        return ((MainActivity) activity).delegate.flutterEngine.messenger.peer;
     }
 
     private static ReplyRecorder call(DartMessenger dart, String channel, String method, Object args) {

@@ -55,7 +55,7 @@ public class PushDeliveryTest {
     public void start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        dart = activity.delegate.pluginDelegate.messenger.peer;
+        dart = activity.delegate.flutterEngine.messenger.peer;
         notifications = shadowOf((NotificationManager) activity.getSystemService("notification"));
     }
 

@@ -118,7 +118,7 @@ public class RestartUpdaterTest {
     }
 
     private static ReplyRecorder call(MainActivity activity, String channel, String method) {
-        DartMessenger dart = activity.delegate.pluginDelegate.messenger.peer;
+        DartMessenger dart = activity.delegate.flutterEngine.messenger.peer;
         ReplyRecorder reply = new ReplyRecorder();
         new MethodChannel(dart, channel).invokeMethod(method, null, reply);
         shadowOf(Looper.getMainLooper()).idle();
