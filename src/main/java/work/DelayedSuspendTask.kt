@@ -1,7 +1,5 @@
 package work
 
-import java.util.Objects
-
 import app.runner.AsyncStep
 
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +38,6 @@ class DelayedSuspendTask {
     suspend operator fun invoke(scope: CoroutineScope?): Any? {
         when (type) {
             0 -> {
-                Objects.toString(scope)
                 delay(delayMs)
                 (target as IdleMonitor).updateDeadline(0L)
                 return Unit

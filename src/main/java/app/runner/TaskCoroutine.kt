@@ -5,7 +5,6 @@ import camera.DeferredSurface
 import camera.session.r_2
 import cd.j0_2
 import i0.k1_2
-import java.util.Objects
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -62,9 +61,6 @@ class TaskCoroutine(val target: Any?, val kind: Int) : suspend (CoroutineScope) 
         }
         2 -> {
             val camera = target as e1_2
-            if (k0_2.e("CXCP")) {
-                Objects.toString(camera)
-            }
             val threads = camera.a
             if (threads.e.a()) {
                 threads.a().close()
@@ -129,7 +125,6 @@ class TaskCoroutine(val target: Any?, val kind: Int) : suspend (CoroutineScope) 
                 }
                 is u1_2 -> {
                     camera.a()
-                    "Unexpected CameraState: $state"
                     // This state yields null instead of a result.
                     null
                 }

@@ -27,7 +27,6 @@ import push.SettingsCheckTask;
 import push.TagResultTask;
 
 import java.util.HashMap;
-import java.util.Objects;
 
 import plugin.PushCallback;
 
@@ -210,7 +209,6 @@ public final class YYAdminPushReceiver extends JPushMessageReceiver {
         // isEnabled entry.
         map.put("isEnabled", isOn);
         PushCallbackRegistry registry = PushPluginHolder.instance;
-        Objects.toString(map);
         registry.handler().post(new SettingsCheckTask(registry, null,
                 "onReceiveNotificationAuthorization", map, 0));
     }
