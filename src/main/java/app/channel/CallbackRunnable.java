@@ -156,9 +156,9 @@ public final class CallbackRunnable implements Runnable {
                 Outcome event = (Outcome) payload;
                 EntryTracker state = owner.tracker;
                 Throwable failure = ((Failure) event).error;
-                state.getClass();
-                previousIdentity.getClass();
-                failure.getClass();
+                Objects.requireNonNull(state);
+                Objects.requireNonNull(previousIdentity);
+                Objects.requireNonNull(failure);
                 ActiveEntry current = state.active;
                 // A failure is applied only if it belongs to the attempt that is still active. A
                 // failure from an earlier, replaced attempt is dropped, and the active entry is
@@ -411,11 +411,11 @@ public final class CallbackRunnable implements Runnable {
                 ClientCertRequest certRequest = (ClientCertRequest) payload;
                 ClientApi api = owner.api;
                 IndexedCallback wrapper = new IndexedCallback(18);
-                api.getClass();
-                view.getClass();
-                certRequest.getClass();
+                Objects.requireNonNull(api);
+                Objects.requireNonNull(view);
+                Objects.requireNonNull(certRequest);
                 ProxyRegistrar channel = api.registrar;
-                channel.getClass();
+                Objects.requireNonNull(channel);
                 // If the proxy is not registered, the method returns without sending anything over
                 // the channel.
                 if (!((InstanceRegistry) channel.instances).contains(owner)) {
@@ -441,11 +441,11 @@ public final class CallbackRunnable implements Runnable {
                 WebResourceRequest resourceRequest = (WebResourceRequest) payload;
                 ClientApi api = owner.api;
                 IndexedCallback wrapper = new IndexedCallback(18);
-                api.getClass();
-                view.getClass();
-                resourceRequest.getClass();
+                Objects.requireNonNull(api);
+                Objects.requireNonNull(view);
+                Objects.requireNonNull(resourceRequest);
                 ProxyRegistrar channel = api.registrar;
-                channel.getClass();
+                Objects.requireNonNull(channel);
                 // Same rule as case 16: an unregistered proxy means nothing is sent.
                 if (!((InstanceRegistry) channel.instances).contains(owner)) {
                     new ProxyError("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");

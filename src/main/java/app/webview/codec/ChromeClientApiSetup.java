@@ -7,6 +7,8 @@ import app.hostapi.HostApi;
 import app.messaging.BinaryMessenger;
 import app.messaging.MessageCodec;
 
+import java.util.Objects;
+
 public abstract class ChromeClientApiSetup {
     /**
      * Binds six WebChromeClient channels on binaryMessenger. Handler index 0 to 5 follows channel
@@ -16,7 +18,7 @@ public abstract class ChromeClientApiSetup {
     public static void setUpChromeClientApi(BinaryMessenger binaryMessenger, HostApi hostApi) {
         MessageCodec<Object> messageCodecMessageCodec;
         // Throws NullPointerException when binaryMessenger is null, before any channel is built.
-        binaryMessenger.getClass();
+        Objects.requireNonNull(binaryMessenger);
         // Falls back to a new StandardCodec(4) when hostApi or its codecProvider is null. All six
         // channels share whichever codec is chosen here.
         if (hostApi == null || hostApi.codecProvider == null) {

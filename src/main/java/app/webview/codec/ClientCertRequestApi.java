@@ -8,10 +8,12 @@ import app.pigeon.ClientCertRequestHandler;
 import app.pigeon.PigeonApi;
 import app.registry.ApiRegistrar;
 
+import java.util.Objects;
+
 public abstract class ClientCertRequestApi {
    public static void setUp(BinaryMessenger messenger, PigeonApi api) {
-      // getClass() throws NullPointerException on a null messenger before any channel is built.
-      messenger.getClass();
+      // requireNonNull throws NullPointerException on a null messenger before any channel is built.
+      Objects.requireNonNull(messenger);
       ApiRegistrar registrar;
       MessageCodec<Object> codec;
       // A null api, or one without a registrar, falls back to a new PigeonCodec(4) shared by all

@@ -8,11 +8,13 @@ import app.pigeon.CookieManagerHandler;
 import app.pigeon.PigeonApi;
 import app.registry.ApiRegistrar;
 
+import java.util.Objects;
+
 public abstract class CookieManagerApi {
    public static void setUp(BinaryMessenger messenger, PigeonApi api) {
-      // getClass() throws NullPointerException on a null messenger, so no channel is set up in
+      // requireNonNull throws NullPointerException on a null messenger, so no channel is set up in
       // that case.
-      messenger.getClass();
+      Objects.requireNonNull(messenger);
       ApiRegistrar registrar;
       MessageCodec<Object> codec;
       // All five channels share the registrar's codec. Without an api or a registrar, a new

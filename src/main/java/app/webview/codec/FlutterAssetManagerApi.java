@@ -8,10 +8,12 @@ import app.pigeon.FlutterAssetManagerHandler;
 import app.pigeon.PigeonApi;
 import app.registry.ApiRegistrar;
 
+import java.util.Objects;
+
 public abstract class FlutterAssetManagerApi {
    public static void setUp(BinaryMessenger messenger, PigeonApi api) {
-      // getClass() throws NullPointerException on a null messenger before any channel exists.
-      messenger.getClass();
+      // requireNonNull throws NullPointerException on a null messenger before any channel exists.
+      Objects.requireNonNull(messenger);
       ApiRegistrar registrar;
       MessageCodec<Object> codec;
       // Without an api or its registrar, all three channels share a new PigeonCodec(4).

@@ -2,6 +2,8 @@ package app.webview.codec;
 
 import app.checks.Preconditions;
 
+import java.util.Objects;
+
 /**
  * List over the first count slots of elements. Slots from count onward are ignored, so count may
  * be below elements.length.
@@ -45,7 +47,7 @@ public final class ImmutableArrayList extends ImmutableList {
     public final Object get(int i) {
         Preconditions.checkElementIndex(i, this.count);
         Object obj = this.elements[i];
-        obj.getClass();
+        Objects.requireNonNull(obj);
         return obj;
     }
 

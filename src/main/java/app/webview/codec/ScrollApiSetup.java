@@ -7,6 +7,8 @@ import app.hostapi.ScrollCallHandler;
 import app.messaging.BinaryMessenger;
 import app.messaging.MessageCodec;
 
+import java.util.Objects;
+
 public abstract class ScrollApiSetup {
     /**
      * Binds seven View channels on binaryMessenger. Handler index 0 to 6 follows channel order, so
@@ -15,7 +17,7 @@ public abstract class ScrollApiSetup {
     public static void setUpScrollApi(BinaryMessenger binaryMessenger, HostApi hostApi) {
         MessageCodec<Object> messageCodecMessageCodec;
         // Throws NullPointerException when binaryMessenger is null, before any channel is built.
-        binaryMessenger.getClass();
+        Objects.requireNonNull(binaryMessenger);
         // Falls back to a new StandardCodec(4) when hostApi or its codecProvider is null. Every
         // channel below shares whichever codec is chosen here.
         if (hostApi == null || hostApi.codecProvider == null) {

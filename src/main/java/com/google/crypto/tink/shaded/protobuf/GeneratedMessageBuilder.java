@@ -2,6 +2,8 @@ package com.google.crypto.tink.shaded.protobuf;
 
 import app.runner.Preconditions;
 
+import java.util.Objects;
+
 /**
  * Base builder that works on a mutable copy of a default message instance.
  */
@@ -29,7 +31,7 @@ public abstract class GeneratedMessageBuilder
 
   public static void g(Object message, Object other) {
     d1_2 schema = d1_2.c;
-    schema.getClass();
+    Objects.requireNonNull(schema);
     schema.a(message.getClass()).b(message, other);
   }
 
@@ -51,8 +53,8 @@ public abstract class GeneratedMessageBuilder
     c0_2 message = b;
 
     d1_2 schema = d1_2.c;
-    message.getClass();
-    schema.getClass();
+    Objects.requireNonNull(message);
+    Objects.requireNonNull(schema);
     schema.a(message.getClass()).d(message);
 
     message.q();

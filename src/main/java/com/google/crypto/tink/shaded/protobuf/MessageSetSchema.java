@@ -3,6 +3,8 @@ package com.google.crypto.tink.shaded.protobuf;
 import bridge.UnknownMessageException;
 import extensions.ExtensionAccess;
 
+import java.util.Objects;
+
 /** Schema whose unknown fields are sized as message-set items; extension access is not supported. */
 public final class MessageSetSchema implements Schema {
 
@@ -14,8 +16,8 @@ public final class MessageSetSchema implements Schema {
       k1_2 unknownFieldsHelper, s_2 extensionSchema,
       a_2 defaultInstance) {
     this.b = unknownFieldsHelper;
-    // getClass() throws NullPointerException for a null extension schema before it is stored.
-    extensionSchema.getClass();
+    // requireNonNull throws NullPointerException for a null extension schema before it is stored.
+    Objects.requireNonNull(extensionSchema);
     this.c = extensionSchema;
     this.a = defaultInstance;
   }
@@ -85,7 +87,7 @@ public final class MessageSetSchema implements Schema {
   @Override
   public final void f(Object message, n_2 reader, r_2 extensionRegistry) {
     k1_2.a(message);
-    message.getClass();
+    Objects.requireNonNull(message);
     throw new ClassCastException();
   }
 
