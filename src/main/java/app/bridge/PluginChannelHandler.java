@@ -1,5 +1,6 @@
 package app.bridge;
 
+import app.dispatch.DispatchTask;
 import app.dispatch.PickVisualMediaRequest;
 
 import app.channel.ActivityHelper;
@@ -335,14 +336,14 @@ public final class PluginChannelHandler implements b1.j_2, ac.b_2, SurfaceReques
                         // shutdown finds it empty and reuses repository.future.
                         repository.users.addAll(repository.cameras.values());
                         for (CameraUser camera : repository.cameras.values()) {
-                            camera.release().addListener(new a3.m0_2(25, repository, camera), qb_2.a());
+                            camera.release().addListener(new DispatchTask(25, repository, camera), qb_2.a());
                         }
                         repository.cameras.clear();
                     }
                 }
                 // The caller's completer is handed to a listener on the repository future that
                 // runs on cameraX.executor.
-                future.addListener(new a3.m0_2(4, cameraX, completer), cameraX.executor);
+                future.addListener(new DispatchTask(4, cameraX, completer), cameraX.executor);
                 return "CameraX shutdownInternal";
             }
             default: {
