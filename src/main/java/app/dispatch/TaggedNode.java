@@ -345,7 +345,7 @@ public final class TaggedNode implements com.it_nomads.fluttersecurestorage.ciph
             if (listener != null) {
                 replyHandler = new i2.v_2(29, this, listener, false);
             }
-            binaryMessenger.setMessageHandler(str, replyHandler);
+            binaryMessenger.setMessageHandler(str, replyHandler, binaryCodec);
         } else {
             if (listener != null) {
                 replyHandler = new i2.v_2(29, this, listener, false);
